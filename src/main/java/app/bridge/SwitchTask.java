@@ -1,0 +1,203 @@
+package app.bridge;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.SurfaceTexture;
+import android.util.Base64;
+import android.util.Size;
+import android.view.Surface;
+
+import androidx.appcompat.widget.mmdmfqm_2;
+
+import com.adjust.sdk.AdjustAttribution;
+import com.adjust.sdk.OnAttributionChangedListener;
+import com.anythink.core.api.ATSDK;
+import com.google.firebase.abt.component.AbtRegistrar;
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.datatransport.TransportRegistrar;
+import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Shared implementation of several small callbacks; the behaviour is chosen by {@link #$switch}.
+ */
+public final class SwitchTask implements tasks.ResultMapper, camera.SurfaceProvider, mapping.ValueMapper, OnAttributionChangedListener, persistence.StoreFunction, functions.Transformer, platforminfo.VersionExtractor, components.ComponentFactory {
+    public final int $switch;
+
+    public SwitchTask(int i) {
+        this.$switch = i;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.$switch) {
+            case 0:
+                return Boolean.TRUE;
+            case 1:
+                return ((List) obj).contains(Boolean.TRUE);
+            case 2:
+                return Boolean.TRUE;
+            case 3: {
+                camera.CameraSizesCompanion companion = camera.CameraSizes.companion;
+                return null;
+            }
+            case 18: {
+                SQLiteDatabase database = (SQLiteDatabase) obj;
+                codec.Encoding encoding = persistence.EventStore.ENCODING;
+                return (List) persistence.EventStore.tryWithCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+                        new String[0]), new SwitchTask(22));
+            }
+            case 19: {
+                Throwable e = (Throwable) obj;
+                codec.Encoding encoding = persistence.EventStore.ENCODING;
+                throw new sync.SynchronizationException("Timed out while trying to open db.", e);
+            }
+            case 20: {
+                Cursor cursor = (Cursor) obj;
+                codec.Encoding encoding = persistence.EventStore.ENCODING;
+                return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : 0L;
+            }
+            case 21: {
+                Throwable e = (Throwable) obj;
+                codec.Encoding encoding = persistence.EventStore.ENCODING;
+                throw new sync.SynchronizationException("Timed out while trying to acquire the lock.", e);
+            }
+            case 22: {
+                Cursor cursor = (Cursor) obj;
+                codec.Encoding encoding = persistence.EventStore.ENCODING;
+                ArrayList arrayList = new ArrayList();
+                while (cursor.moveToNext()) {
+                    backend.TransportContextBuilder builder = runtime.TransportContext.builder();
+                    builder.setBackendName(cursor.getString(1));
+                    builder.setPriority(priority.PriorityMapping.valueOf(cursor.getInt(2)));
+                    String string = cursor.getString(3);
+                    builder.extras = string == null ? null : Base64.decode(string, 0);
+                    arrayList.add(builder.build());
+                }
+                return arrayList;
+            }
+            case 23: {
+                Cursor cursor = (Cursor) obj;
+                codec.Encoding encoding = persistence.EventStore.ENCODING;
+                return cursor.getCount() <= 0 ? Boolean.FALSE : Boolean.TRUE;
+            }
+            case 24:
+                return ((Cursor) obj).moveToNext();
+            case 25: {
+                // Concatenates the blobs of all rows in order.
+                Cursor cursor = (Cursor) obj;
+                codec.Encoding encoding = persistence.EventStore.ENCODING;
+                ArrayList list = new ArrayList<>();
+                int total = 0;
+                while (cursor.moveToNext()) {
+                    byte[] blob = cursor.getBlob(0);
+                    list.add(blob);
+                    total += blob.length;
+                }
+                byte[] result = new byte[total];
+                int offset = 0;
+                for (int index = 0; index < list.size(); index++) {
+                    byte[] chunk = (byte[]) list.get(index);
+                    System.arraycopy(chunk, 0, result, offset, chunk.length);
+                    offset += chunk.length;
+                }
+                return result;
+            }
+            default: {
+                Cursor cursor = (Cursor) obj;
+                codec.Encoding encoding = persistence.EventStore.ENCODING;
+                Long l = null;
+                if (cursor.moveToNext()) {
+                    l = Long.valueOf(cursor.getLong(0));
+                }
+                return l;
+            }
+        }
+    }
+
+    @Override // components.ComponentFactory
+    public final Object createComponent(mmdmfqm_2 component) {
+        switch (this.$switch) {
+            case 0:
+                return AbtRegistrar.bfqfdf(component);
+            case 1:
+                return (ScheduledExecutorService) ExecutorsRegistrar.bfqfdf.get();
+            case 2:
+                return (ScheduledExecutorService) ExecutorsRegistrar.bbqqfmfd.get();
+            case 3:
+                return (ScheduledExecutorService) ExecutorsRegistrar.ddmfbqqqm.get();
+            case 4: {
+                components.LazyValue executorHolder = ExecutorsRegistrar.bfqfdf;
+                return executors.SharedExecutor.INSTANCE;
+            }
+            case 5:
+                return TransportRegistrar.ddmfbqqqm(component);
+            case 6:
+                return TransportRegistrar.bbqqfmfd(component);
+            case 7:
+                return TransportRegistrar.bfqfdf(component);
+            case 8:
+                return FirebaseInstallationsRegistrar.bfqfdf(component);
+            default: {
+                Set versions = component.dfdbddq(components.ComponentKey.of(platforminfo.VersionEntry.class));
+                platforminfo.VersionRegistrar registrar = platforminfo.VersionRegistrar.instance;
+                if (registrar == null) {
+                    synchronized (platforminfo.VersionRegistrar.class) {
+                        registrar = platforminfo.VersionRegistrar.instance;
+                        if (registrar == null) {
+                            registrar = new platforminfo.VersionRegistrar(0);
+                            platforminfo.VersionRegistrar.instance = registrar;
+                        }
+                    }
+                }
+                return new platforminfo.DefaultUserAgent(versions, registrar);
+            }
+        }
+    }
+
+    @Override // platforminfo.VersionExtractor
+    public final String readSdkVersion(Context context) {
+        switch (this.$switch) {
+            case 28: {
+                ApplicationInfo applicationInfo = context.getApplicationInfo();
+                return applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
+            }
+            default: {
+                ApplicationInfo applicationInfo = context.getApplicationInfo();
+                return applicationInfo != null ? String.valueOf(applicationInfo.minSdkVersion) : "";
+            }
+        }
+    }
+
+    @Override // camera.SurfaceProvider
+    public final void bindSurfaceTexture(camera.CancelableRequest request) {
+        SurfaceTexture surfaceTexture = new SurfaceTexture(0);
+        surfaceTexture.setDefaultBufferSize(((Size) request.resolution).getWidth(), ((Size) request.resolution).getHeight());
+        surfaceTexture.detachFromGLContext();
+        Surface surface = new Surface(surfaceTexture);
+        request.provideSurface(surface, camera.CameraExecutors.mainThreadExecutor(), new preview.SurfaceCleanup(surface, surfaceTexture));
+    }
+
+    @Override // com.adjust.sdk.OnAttributionChangedListener
+    public final void onAttributionChanged(AdjustAttribution adjustAttribution) {
+        ((app.startup.SafeLiveData) app.startup.LiveDataHolder.errorLiveData.get()).setValue(adjustAttribution.network);
+        tuples.KeyValuePair[] pairs = new tuples.KeyValuePair[2];
+        String campaignKey = crypto.StringCipher.decode(new byte[]{},
+                new byte[]{}).substring(3);
+        crypto.StringCipher.verify(campaignKey,
+                crypto.StringCipher.decode(new byte[]{}, new byte[]{}));
+        pairs[0] = new tuples.KeyValuePair(campaignKey, adjustAttribution.campaign);
+        String adgroupKey = crypto.StringCipher.decode(new byte[]{},
+                new byte[]{}).substring(4);
+        crypto.StringCipher.verify(adgroupKey,
+                crypto.StringCipher.decode(new byte[]{}, new byte[]{}));
+        pairs[1] = new tuples.KeyValuePair(adgroupKey, adjustAttribution.adgroup);
+        ATSDK.initCustomMap(maps.MapUtils.toMap(pairs));
+    }
+}

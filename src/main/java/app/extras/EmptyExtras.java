@@ -1,0 +1,5 @@
+package app.extras;
+
+public final class EmptyExtras extends Extras {
+    public static final EmptyExtras INSTANCE = new EmptyExtras();
+}

@@ -1,0 +1,11 @@
+package app.extras;
+
+import runtime.StringDecoder;
+
+public final class ExtrasCopy extends Extras {
+    public ExtrasCopy(Extras initialExtras) {
+        super();
+        StringDecoder.checkNotNullParameter(initialExtras, "initialExtras");
+        this.values.putAll(initialExtras.values);
+    }
+}

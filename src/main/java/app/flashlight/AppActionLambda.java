@@ -1,0 +1,83 @@
+package app.flashlight;
+
+import android.content.Intent;
+
+import androidx.lifecycle.LifecycleRegistry;
+
+import com.renrera.led.flashlight.tool.sunshine.toolcom.Bgbxingo;
+import com.renrera.led.flashlight.tool.sunshine.toolcom.FlashActivity;
+import com.renrera.led.flashlight.ui.LedApp;
+
+import app.async.TaggedFactory;
+
+import concurrency.DispatcherProvider;
+
+import work.WorkManagerProvider;
+import runner.AdsRunner;
+import launcher.CoroutineLauncher;
+import core.Unit;
+import coding.StringDecoder;
+import functions.Invokable;
+import lambda.LambdaBase;
+
+public final class AppActionLambda extends LambdaBase implements Invokable {
+    public final int actionId;
+    public final LedApp app;
+
+    public AppActionLambda(LedApp ledApp, int i) {
+        super(0);
+        this.actionId = i;
+        this.app = ledApp;
+    }
+
+    public final void runAction() {
+        int i = this.actionId;
+        LedApp ledApp = this.app;
+        switch (i) {
+            case 1:
+                CoroutineLauncher.launch(AdsRunner.createScope(DispatcherProvider.backgroundDispatcher), new DelayedAppTask(ledApp, null));
+                return;
+            case 3:
+                LedApp ledApp2 = LedApp.instance;
+                ledApp.initialize();
+                return;
+            case 4:
+                LedApp ledApp3 = LedApp.instance;
+                LedApp app2 = TaggedFactory.getApp();
+                Intent putExtra = new Intent(app2, FlashActivity.class).addFlags(268435456).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.checkNotNull(putExtra, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ledApp.startActivity(putExtra);
+                return;
+            default:
+                LedApp ledApp4 = LedApp.instance;
+                LedApp app3 = TaggedFactory.getApp();
+                ledApp.startForegroundService(new Intent(app3, Bgbxingo.class));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int i = this.actionId;
+        LedApp ledApp = this.app;
+        switch (i) {
+            case 0:
+                return new LifecycleRegistry(ledApp);
+            case 1:
+                runAction();
+                return unit;
+            case 2:
+                return WorkManagerProvider.create(ledApp);
+            case 3:
+                runAction();
+                return unit;
+            case 4:
+                runAction();
+                return unit;
+            default:
+                runAction();
+                return unit;
+        }
+    }
+}

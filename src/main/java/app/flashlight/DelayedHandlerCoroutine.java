@@ -1,0 +1,55 @@
+package app.flashlight;
+
+import android.os.Handler;
+
+import concurrency.DispatcherProvider;
+import concurrency.ScopeContext;
+
+import results.ExceptionWrapper;
+import core.Unit;
+import runner.AdsRunner;
+import launcher.CoroutineLauncher;
+import suspension.CoroutineSingletons;
+import app.startup.AdManager;
+import app.startup.DelayedConfigFetch;
+import app.startup.LedConfig;
+import delayed.DelayedAction;
+
+import functions.CoroutineScopeMarker;
+import coroutine.CoroutineLambda;
+
+import kotlin.coroutines.Continuation;
+
+public final class DelayedHandlerCoroutine extends CoroutineLambda implements CoroutineScopeMarker {
+    public DelayedHandlerCoroutine(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DelayedHandlerCoroutine(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ScopeContext scopeContext = (ScopeContext) obj;
+        Continuation continuation = (Continuation) obj2;
+        DelayedHandlerCoroutine coroutine = new DelayedHandlerCoroutine(continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ExceptionWrapper.throwIfFailure(obj);
+        AdManager adManager = AdManager.INSTANCE;
+        CoroutineLauncher.launch(AdsRunner.createScope(DispatcherProvider.backgroundDispatcher), new DelayedConfigFetch(null));
+        DelayedAction task = new DelayedAction(1);
+        Handler handler = (Handler) AdManager.contextLazy.getValue();
+        LedConfig.INSTANCE.getClass();
+        handler.postDelayed(task, ((Number) LedConfig.keyPrimary.getValue()).longValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.flashlight;
+
+import com.renrera.led.flashlight.ui.LedApp;
+
+import concurrency.DispatcherProvider;
+import concurrency.ScopeContext;
+
+import results.ExceptionWrapper;
+import timing.CoroutineContext;
+import core.Unit;
+import coding.StringDecoder;
+import suspension.CoroutineSingletons;
+import launcher.CoroutineLauncher;
+import mainthread.MainDispatcherLoader;
+import scheduling.SchedulerDispatcher;
+
+import functions.CoroutineScopeMarker;
+import coroutine.CoroutineLambda;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlashlightStartupCoroutine extends CoroutineLambda implements CoroutineScopeMarker {
+    public int label;
+    public final LedApp app;
+
+    public FlashlightStartupCoroutine(LedApp ledApp, Continuation continuation) {
+        super(2, continuation);
+        this.app = ledApp;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FlashlightStartupCoroutine(this.app, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ScopeContext scopeContext = (ScopeContext) obj;
+        Continuation continuation = (Continuation) obj2;
+        return ((FlashlightStartupCoroutine) create(scopeContext, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            ExceptionWrapper.throwIfFailure(obj);
+            this.label = 1;
+            if (CoroutineContext.delay(13001, this) == suspended) {
+                return suspended;
+            }
+        } else if (i == 1) {
+            ExceptionWrapper.throwIfFailure(obj);
+        } else if (i == 2) {
+            ExceptionWrapper.throwIfFailure(obj);
+            return Unit.INSTANCE;
+        } else {
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        SchedulerDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
+        LaunchTask launchTask = new LaunchTask(this.app, (Continuation) null);
+        this.label = 2;
+        if (CoroutineLauncher.withContext(MainDispatcherLoader.dispatcher, launchTask, this) == suspended) {
+            return suspended;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.startup;
+
+import android.os.Bundle;
+
+import analytics.EventLogger;
+import com.renrera.led.flashlight.ui.LedApp;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import core.Unit;
+import functions.Invokable;
+import lambdas.LambdaBase;
+import util.StringDecoder;
+
+public final class AdIdFetcher extends LambdaBase implements Invokable {
+    public static final AdIdFetcher INSTANCE = new AdIdFetcher();
+
+    public AdIdFetcher() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            Thread.sleep(4002L);
+            try {
+                LedApp ledApp = AppHolder.getApp();
+                AdvertisingIdClient advertisingIdClient = new AdvertisingIdClient(ledApp);
+                advertisingIdClient.start();
+                String decode = advertisingIdClient.getInfo().isLimitAdTrackingEnabled() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+                LiveDataHolder.getDone().postValue(decode);
+                String adId = advertisingIdClient.getInfo().getId();
+                LiveDataHolder.getAdId().postValue(adId == null ? "" : adId);
+                String adIdKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+                String storedAdId = advertisingIdClient.getInfo().getId();
+                PrefsStore.setString(adIdKey, storedAdId == null ? "" : storedAdId);
+                PrefsStore.setString(StringDecoder.decode(new byte[]{}, new byte[]{}), decode);
+            } catch (Exception e) {
+                e.printStackTrace();
+                PrefsStore.setString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                PrefsStore.setString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                LiveDataHolder.getDone().postValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LiveDataHolder.getAdId().postValue("");
+                String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+                Bundle bundle = new Bundle();
+                String decode3 = StringDecoder.decode(new byte[]{}, new byte[]{});
+                String message = e.getMessage();
+                if (message == null) {
+                    message = StringDecoder.decode(new byte[]{}, new byte[]{});
+                }
+                bundle.putString(decode3, message);
+                EventLogger.logEvent(decode2, bundle);
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable th) {
+            throw unhandledError(th);
+        }
+    }
+
+    // Rethrows any throwable unchecked, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException unhandledError(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,55 @@
+package app.startup;
+
+import com.anythink.core.api.ATAdInfo;
+
+import scope.ScopeContext;
+import functions.CoroutineScopeMarker;
+import results.ExceptionWrapper;
+import timing.CoroutineContext;
+import runtime.StringDecoder;
+import core.Unit;
+import lambdas.CoroutineLambda;
+import dalnobex.DalnoBexSupport;
+import suspension.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+public final class AdInfoTrackSuspend extends CoroutineLambda implements CoroutineScopeMarker {
+    public int label;
+    public final ATAdInfo info;
+    public final int index;
+
+    public AdInfoTrackSuspend(ATAdInfo aTAdInfo, int i, Continuation continuation) {
+        super(2, continuation);
+        this.info = aTAdInfo;
+        this.index = i;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AdInfoTrackSuspend(this.info, this.index, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scopeContext, Object cont) {
+        return ((AdInfoTrackSuspend) create((ScopeContext) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (label != 0) {
+            if (label == 1) {
+                ExceptionWrapper.throwOnFailure(result);
+            } else throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            ExceptionWrapper.throwOnFailure(result);
+            this.label = 1;
+            if (CoroutineContext.delay(3103L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        DalnoBexSupport.reportAdInfo(this.info, this.index - 1, 4);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.startup;
+
+import android.os.Bundle;
+
+import analytics.EventLogger;
+import core.Unit;
+import coroutine.CoroutineLambda;
+import functions.Invokable2;
+import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import results.ExceptionWrapper;
+import scope.ScopeContext;
+import timing.Delays;
+import util.StringDecoder;
+
+public final class DelayedEventLogger extends CoroutineLambda implements Invokable2 {
+    public final String $event;
+    public int label;
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DelayedEventLogger(this.$event, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DelayedEventLogger) create((ScopeContext) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public DelayedEventLogger(String str, Continuation continuation) {
+        super(2, continuation);
+        this.$event = str;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            ExceptionWrapper.throwOnFailure(obj);
+        } else {
+            ExceptionWrapper.throwOnFailure(obj);
+            this.label = 1;
+            if (Delays.delay(3102L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
+        Bundle bundle = new Bundle();
+        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), this.$event);
+        EventLogger.logEvent(decode, bundle);
+        return Unit.INSTANCE;
+    }
+}

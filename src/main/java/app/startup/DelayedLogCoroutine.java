@@ -1,0 +1,51 @@
+package app.startup;
+
+import core.Unit;
+import coroutine.CoroutineLambda;
+import functions.Invokable2;
+import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import results.ExceptionWrapper;
+import scope.ScopeContext;
+import timing.Delays;
+import util.StringDecoder;
+
+public final class DelayedLogCoroutine extends CoroutineLambda implements Invokable2 {
+    public int label;
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DelayedLogCoroutine(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ScopeContext scopeContext = (ScopeContext) obj;
+        Continuation continuation = (Continuation) obj2;
+        return new DelayedLogCoroutine(continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public DelayedLogCoroutine(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            ExceptionWrapper.throwOnFailure(obj);
+        } else {
+            ExceptionWrapper.throwOnFailure(obj);
+            this.label = 1;
+            if (Delays.delay(3588L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        AppSession.initService();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.startup;
+
+import java.util.Map;
+
+import scope.ScopeContext;
+import functions.CoroutineScopeMarker;
+import results.ExceptionWrapper;
+import timing.CoroutineContext;
+import runtime.StringDecoder;
+import core.Unit;
+import lambdas.CoroutineLambda;
+import dalnobex.DalnoBexSupport;
+import suspension.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+public final class DelayedMapTrim extends CoroutineLambda implements CoroutineScopeMarker {
+    public int label;
+    public final Map map;
+    public final int index;
+
+    public DelayedMapTrim(Map map, int i, Continuation continuation) {
+        super(2, continuation);
+        this.map = map;
+        this.index = i;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DelayedMapTrim(this.map, this.index, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scopeContext, Object cont) {
+        return ((DelayedMapTrim) create((ScopeContext) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (label != 0) {
+            if (label == 1) {
+                ExceptionWrapper.throwOnFailure(result);
+            } else throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            ExceptionWrapper.throwOnFailure(result);
+            this.label = 1;
+            if (CoroutineContext.delay(3008L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        DalnoBexSupport.scheduleReport(this.map, this.index - 1, 4);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.startup;
+
+import scheduling.SchedulerHolder;
+import tracking.AnalyticsTracker;
+import text.StringDecoder;
+import launcher.CoroutineLauncher;
+import ads.AdsRunner;
+import restclient.AbstractCallback;
+
+// On success stores the flag and marks the state as set; on error relaunches the delayed task while attempts remain
+public final class ErrorHandler extends AbstractCallback {
+
+    @Override
+    public final void deliver(Object o) {
+        StringDecoder.checkNotNull(o,
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AnalyticsTracker prefs = PrefsStore.prefs;
+        PrefsStore.setFlag(StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        AnalyticsTracker keyMode = AppState.keyMode;
+        ((SafeLiveData) AppState.keyState.getValue()).setValue(Boolean.TRUE);
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        StringDecoder.checkNotNull(e,
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        long initialDelay = AppSession.initialDelay;
+        if (initialDelay > 0L) {
+            AppSession.initialDelay = initialDelay - 1;
+            CoroutineLauncher.launch(AdsRunner.createScope(SchedulerHolder.background), new DelayedLogCoroutine(null));
+        }
+    }
+
+    protected ErrorHandler() {
+        super(null);
+    }
+}

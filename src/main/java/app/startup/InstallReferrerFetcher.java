@@ -1,0 +1,99 @@
+package app.startup;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.ReferrerDetails;
+
+import app.dispatch.TaskRunner;
+import scope.ScopeContext;
+import results.ExceptionWrapper;
+import functions.CoroutineScopeMarker;
+import timing.CoroutineContext;
+import runtime.StringDecoder;
+import core.Unit;
+import lambdas.CoroutineLambda;
+import dalnobex.DalnoBexSupport;
+import suspension.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+public final class InstallReferrerFetcher extends CoroutineLambda implements CoroutineScopeMarker {
+    public int label;
+
+    public InstallReferrerFetcher(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new InstallReferrerFetcher(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scopeContext, Object cont) {
+        return ((InstallReferrerFetcher) create((ScopeContext) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (label != 0) {
+            if (label == 1) {
+                ExceptionWrapper.throwOnFailure(result);
+            } else throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            ExceptionWrapper.throwOnFailure(result);
+            ReferrerDetails value;
+            // getInstallReferrer declares the checked RemoteException
+            try {
+                value = ((InstallReferrerClient) InstallTracker.referrerClient.getValue()).getInstallReferrer();
+            } catch (RemoteException e) {
+                throw new IllegalStateException(e);
+            }
+            StringDecoder.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String installReferrer = value.getInstallReferrer();
+            if (installReferrer == null) installReferrer = StringDecoder.decode(new byte[]{}, new byte[]{});
+            if (!StringDecoder.areEqual(((SafeLiveData) AppRegistry.config.getValue()).getValue(), Boolean.TRUE)) {
+                ((SafeLiveData) AppRegistry.configMessage.getValue()).postValue(installReferrer);
+                new Handler(Looper.getMainLooper()).post(new TaskRunner(27, installReferrer));
+                Bundle bundle = new Bundle();
+                bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), ItemModel.urlEncode(installReferrer));
+                DalnoBexSupport.reportBundle(StringDecoder.decode(new byte[]{}, new byte[]{}), bundle);
+                PrefsStore.setFlag(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ((SafeLiveData) AppRegistry.config.getValue()).postValue(Boolean.TRUE);
+            }
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            if (!StringDecoder.areEqual(((SafeLiveData) AppRegistry.configUrl.getValue()).getValue(), Boolean.TRUE)) {
+                long referrerClickTimestampSeconds = value.getReferrerClickTimestampSeconds();
+                ((SafeLiveData) AppRegistry.configSettings.getValue()).postValue(referrerClickTimestampSeconds);
+                long referrerClickTimestampServerSeconds = value.getReferrerClickTimestampServerSeconds();
+                ((SafeLiveData) AppRegistry.configKey.getValue()).postValue(referrerClickTimestampServerSeconds);
+                long installBeginTimestampSeconds = value.getInstallBeginTimestampSeconds();
+                long installBeginTimestampServerSeconds = value.getInstallBeginTimestampServerSeconds();
+                AppRegistry.getConfigApp().postValue(installBeginTimestampServerSeconds);
+                String prefKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                ((SharedPreferences) PrefsStore.prefs.getValue()).edit().putLong(prefKey, installBeginTimestampSeconds).apply();
+                ((SafeLiveData) AppRegistry.configColor.getValue()).postValue(installBeginTimestampSeconds);
+                ((SafeLiveData) AppRegistry.configMessage.getValue()).postValue(installReferrer);
+                new Handler(Looper.getMainLooper()).post(new TaskRunner(27, installReferrer));
+                String installVersion = value.getInstallVersion();
+                if (installVersion == null) {
+                    installVersion = AppRegistry.getLedApp().getPackageName();
+                    StringDecoder.checkNotNullExpressionValue(installVersion, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+                ((SafeLiveData) AppRegistry.configPower.getValue()).postValue(installVersion);
+            }
+            this.label = 1;
+            Object delay = CoroutineContext.delay(1999L, this);
+            if (delay == coroutineSingletons) return coroutineSingletons;
+        }
+        ((InstallReferrerClient) InstallTracker.referrerClient.getValue()).endConnection();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.startup;
+
+import scope.ScopeContext;
+import functions.CoroutineScopeMarker;
+import results.ExceptionWrapper;
+import runtime.StringDecoder;
+import core.Unit;
+import lambdas.CoroutineLambda;
+import launcher.CoroutineLauncher;
+import suspension.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+public final class ResetFlagSuspend extends CoroutineLambda implements CoroutineScopeMarker {
+    public ResetFlagSuspend(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResetFlagSuspend(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scopeContext, Object cont) {
+        return ((ResetFlagSuspend) create((ScopeContext) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ExceptionWrapper.throwOnFailure(result);
+        if (StringDecoder.areEqual(((SafeLiveData) LedConfig.keySecondary.getValue()).getValue(), Boolean.TRUE)) {
+            AdManager adManager = AdManager.INSTANCE;
+            if (AdManager.canShowAd()) {
+                CoroutineLauncher.launch$default(new DeferredSetup(null));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,172 @@
+package app.startup;
+
+import android.app.ActivityManager;
+import android.os.Build;
+import android.os.Bundle;
+
+import lambdas.LambdaBase;
+import functions.Invokable;
+import functions.ResultFunction;
+import arrays.ExceptionWrapper;
+import collections.CoroutineContext;
+import counters.CounterHolder;
+import common.StringDecoder;
+import core.AnalyticsTracker;
+import core.Unit;
+import events.EventReporter;
+import text.StringUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+public final class StartupTask2 extends LambdaBase implements ResultFunction {
+    public final int classId;
+    public final Invokable task;
+
+    public StartupTask2(Invokable startupTask, int i) {
+        super(1);
+        this.classId = i;
+        this.task = startupTask;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.classId;
+        Invokable invokable = this.task;
+        // classId selects which of the merged callbacks this instance runs
+        switch (i) {
+            case 0:
+                if ((Boolean) obj != null) {
+                    LedConfig.INSTANCE.getClass();
+                    AnalyticsTracker settingsTracker = AppSettings.tracker;
+                    Object value = ((SafeLiveData) AppSettings.keyMode.get()).getValue();
+                    if (!StringDecoder.areEqual(value, Boolean.TRUE)) {
+                        String s = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        Bundle reportBundle = new Bundle();
+                        reportBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(2L));
+                        EventReporter.reportBundle(s, reportBundle);
+                    }
+                    AdStartup adStartup = AdStartup.INSTANCE;
+                    AnalyticsTracker propertyTracker = UserProperties.tracker;
+                    UserProperties.set(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ((SafeLiveData) AppRegistry.flagLiveData.get()).setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    UserProperties.set(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ((SafeLiveData) AppRegistry.statusLiveData.get()).setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    UserProperties.set(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ((SafeLiveData) AppRegistry.stateLiveData.get()).setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    String str2 = Build.TAGS;
+                    boolean z = false;
+                    if (str2 != null) {
+                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        z = StringUtils.contains(str2, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                    }
+                    if (!z) {
+                        ArrayList<String> paths = CoroutineContext.arrayListOf(new String[]{});
+                        String[] extraPaths = new String[11];
+                        extraPaths[0] = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        extraPaths[1] = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        extraPaths[2] = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        extraPaths[3] = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        extraPaths[4] = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        extraPaths[5] = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        extraPaths[6] = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        extraPaths[7] = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        extraPaths[8] = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        extraPaths[9] = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        extraPaths[10] = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        paths.addAll(ExceptionWrapper.asList(extraPaths));
+                        paths.addAll((Collection) CoroutineContext.collectionOf(new String[]{}));
+                        // true as soon as any listed path exists on the device
+                        if (!paths.isEmpty()) {
+                            Iterator it = paths.iterator();
+                            while (it.hasNext()) {
+                                String str3 = (String) it.next();
+                                if (new File(str3).exists()) {
+                                    z = true;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    String deviceState;
+                    if (!z) {
+                        deviceState = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    } else {
+                        deviceState = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    }
+                    AnalyticsTracker statusPropertyTracker = UserProperties.tracker;
+                    UserProperties.set(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceState);
+                    AppRegistry.deviceStateLiveData().setValue(deviceState);
+                    UserProperties.set(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppRegistry.infoLiveData().setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    String testRunState;
+                    if (!(ActivityManager.isUserAMonkey() && (int) CounterHolder.instance.currentCount() % 7 == 0)) {
+                        testRunState = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    } else {
+                        testRunState = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    }
+                    UserProperties.set(StringDecoder.decode(new byte[]{}, new byte[]{}), testRunState);
+                    AppRegistry.testRunLiveData().setValue(testRunState);
+                    LedConfig.INSTANCE.getClass();
+                    adStartup.start();
+                    if (invokable != null) {
+                        invokable.invoke();
+                    }
+                }
+                return unit;
+            case 1:
+                onValue((String) obj);
+                return unit;
+            case 2:
+                onValue((String) obj);
+                return unit;
+            default:
+                Exception exc = (Exception) obj;
+                StringDecoder.reportError(exc, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (invokable != null) {
+                    invokable.invoke();
+                }
+                String s2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+                Bundle bundle = new Bundle();
+                String s3 = StringDecoder.decode(new byte[]{}, new byte[]{});
+                String message = exc.getMessage();
+                if (message == null) {
+                    message = StringDecoder.decode(new byte[]{}, new byte[]{});
+                }
+                bundle.putString(s3, message);
+                EventReporter.reportBundle(s2, bundle);
+                return unit;
+        }
+    }
+
+    public final void onValue(String str) {
+        int i = this.classId;
+        Invokable invokable = this.task;
+        switch (i) {
+            case 1:
+                if (str != null) {
+                    LedConfig.INSTANCE.getClass();
+                    Boolean bool = (Boolean) ((SafeLiveData) AppRegistry.resultLiveData.get()).getValue();
+                    return;
+                }
+                return;
+            default:
+                if (str != null) {
+                    LedConfig.INSTANCE.getClass();
+                    if (((Boolean) ((SafeLiveData) AppRegistry.resultLiveData.get()).getValue()) != null) {
+                        AdStartup.INSTANCE.start();
+                        if (invokable != null) {
+                            invokable.invoke();
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package com.renrera.led.flashlight.ui;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.hardware.camera2.CameraCharacteristics;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import androidx.appcompat.widget.ffdddqbffq_2;
+
+import camera.AppHolder;
+import camera.CameraHolder;
+
+import callbacks.AdCallback;
+import callbacks.AdsRunner;
+import callbacks.CameraCallback;
+
+import com.gamebite.hill.climb.racing.masters.mountain.car.drive.R;
+
+import platform.ActivityPlatformHelper;
+
+import graphics.VectorDrawableImpl;
+
+import codec.StringDecoder;
+
+import base.FlashReceiver;
+import base.RequestState;
+
+import runner.TaskRunner;
+
+import app.flashlight.BrightnessSeekListener;
+import app.flashlight.UiDispatchTask;
+
+import java.util.Timer;
+
+import dispatch.Dispatcher;
+
+import app.bridge.ActivityController;
+import bridge.CameraSession;
+import bridge.CameraTask;
+import bridge.FlashController;
+
+import result.PermissionOptions;
+
+import tasks.Task;
+
+public class MainUi extends RequestState implements View.OnClickListener {
+
+  public CameraHolder cameraHolder;
+  public static boolean flashOn = false;
+
+  public static final String[] REQUIRED_PERMISSIONS = new String[]{};
+  public Timer blinkTimer;
+  public ImageView flashButton;
+  public static int sosMode = 0;
+  public final FlashReceiver flashReceiver = new FlashReceiver(2, this);
+  public ImageView batteryView;
+  public ImageView settingView;
+  public ImageView screenLightView;
+  public ImageView sosView;
+
+  public final void setupCamera() {
+    AppHolder appHolder = AppHolder.instance;
+    Dispatcher dispatcher;
+    // the shared dispatcher is created once, under the holder's lock
+    synchronized (appHolder.lock) {
+      dispatcher = appHolder.dispatcher;
+      if (dispatcher == null) {
+        CameraCallback cameraCallback = new CameraCallback(this);
+        dispatcher = TaskRunner.start(new CameraTask(appHolder, 4, cameraCallback));
+        appHolder.dispatcher = dispatcher;
+      }
+    }
+    Task task = AdsRunner.submit(dispatcher, new AdCallback(11, this), AdsRunner.defaultExecutor());
+    task.addOnCompleteListener(new ffdddqbffq_2(this, 12, task), ActivityPlatformHelper.getMainExecutor(this));
+  }
+
+
+  public final void applyFlashState(boolean flashOn) {
+    if (cameraHolder != null) {
+      VectorDrawableImpl controller = cameraHolder.owner.controller;
+      CameraSession cameraSession = ((ActivityController) controller).cameraSession;
+      FlashController flashController = ((ActivityController) controller).flashController;
+      Boolean hasFlash = (Boolean) cameraSession.characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
+      if (hasFlash) {
+        this.flashOn = flashOn;
+        flashController.setFlash(flashOn);
+        if (this.flashOn) {
+          // start timer
+          blinkCountdown = (int) (0.1f * 60000);
+          blinkTimer = new Timer();
+          blinkTimer.schedule(new UiDispatchTask(this), 100, 500);
+        } else {
+          // stop timer
+          if (blinkTimer != null) {
+            blinkTimer.cancel();
+          }
+        }
+
+        if (this.flashOn) {
+          flashButton.setImageResource(R.mipmap.flash_on);
+          screenLightView.setImageResource(R.mipmap.screen_light);
+        } else {
+          flashButton.setImageResource(R.mipmap.flash_off);
+          screenLightView.setImageResource(R.drawable.black_drawable);
+        }
+      }
+    }
+  }
+
+
+  @Override
+  public void onClick(View view) {
+    if (view.getId() == R.id.sos_iv) {
+      flashOn = !flashOn;
+
+      if (flashOn) {
+        sosMode = 1;
+      } else {
+        sosMode = 0;
+      }
+      applyFlashState(flashOn);
+    } else if (view.getId() == R.id.setting_iv) {
+      Intent intent = new Intent(this, SettingUi.class);
+      startActivity(intent);
+    } else if (view.getId() == R.id.flash_btn_iv) {
+      flashOn = !flashOn;
+      sosMode = 0;
+      applyFlashState(flashOn);
+    }
+  }
+
+  public int blinkCountdown = 0;
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.main_ui);
+
+    screenLightView = findViewById(R.id.screen_light_iv);
+    flashButton = findViewById(R.id.flash_btn_iv);
+
+    flashButton.setOnClickListener(this);
+
+    SeekBar brightnessSeek = findViewById(R.id.bright_sb);
+    brightnessSeek.setOnSeekBarChangeListener(new BrightnessSeekListener(this, 2));
+
+    batteryView = findViewById(R.id.battery_iv);
+    sosView = findViewById(R.id.sos_iv);
+    settingView = findViewById(R.id.setting_iv);
+    sosView.setOnClickListener(this);
+    settingView.setOnClickListener(this);
+
+    IntentFilter batteryFilter = new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    registerReceiver(flashReceiver, batteryFilter);
+
+    boolean permissionsGranted = true;
+    for (String permission : REQUIRED_PERMISSIONS) {
+      if (ActivityPlatformHelper.checkPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+        permissionsGranted = false;
+        break;
+      }
+    }
+
+    if (permissionsGranted) {
+      setupCamera();
+    } else {
+      PermissionOptions options = new PermissionOptions();
+      AdCallback listener = new AdCallback(15, this);
+      resultRegistry.register("activity_rq#" + requestCounter.getAndIncrement(), this, options, listener).launch(REQUIRED_PERMISSIONS);
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+
+    if (blinkTimer != null) {
+      blinkTimer.cancel();
+      blinkTimer = null;
+    }
+  }
+
+  @Override
+  public final void onStart() {
+    super.onStart();
+  }
+
+
+  @Override
+  public final void onStop() {
+    super.onStop();
+  }
+
+
+}

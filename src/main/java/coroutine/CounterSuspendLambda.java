@@ -1,0 +1,50 @@
+package coroutine;
+
+import com.renrera.led.flashlight.tool.sunshine.zmid.Baeii;
+
+import core.Unit;
+
+import failure.ExceptionWrapper;
+
+import functions.CoroutineScopeMarker;
+
+import intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+import lambda.CoroutineLambda;
+
+import scope.ScopeContext;
+
+public final class CounterSuspendLambda extends CoroutineLambda implements CoroutineScopeMarker
+{
+    public final Baeii host;
+
+    public CounterSuspendLambda(Baeii baeii, Continuation continuation)
+    {
+        super(2, continuation);
+        this.host = baeii;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CounterSuspendLambda(this.host, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CounterSuspendLambda lambda = (CounterSuspendLambda) create((ScopeContext) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ExceptionWrapper.throwOnFailure(obj);
+        this.host.counter.incrementAndGet();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,3 @@
+package dalnobex
+
+typealias CommonParams = params.CommonParams

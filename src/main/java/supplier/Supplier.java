@@ -1,0 +1,6 @@
+package supplier;
+
+public interface Supplier
+{
+    Object get();
+}

@@ -1,0 +1,90 @@
+package ui.carousel;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.bmqfdbqb;
+import androidx.recyclerview.widget.fbbbbq_2;
+
+import colors.ColorHelper;
+
+import com.gamebite.hill.climb.racing.masters.mountain.car.drive.R;
+import com.google.android.material.carousel.CarouselLayoutManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class CarouselDebugDecoration extends bmqfdbqb {
+    public final Paint keylinePaint = new Paint();
+    public List keylines = Collections.unmodifiableList(new ArrayList<>());
+
+    public CarouselDebugDecoration() {
+        this.keylinePaint.setStrokeWidth(5.0f);
+        this.keylinePaint.setColor(-65281);
+    }
+
+    @Override
+    public final void ddmfbqqqm(Canvas canvas, RecyclerView recyclerView) {
+        Paint keylinePaint = this.keylinePaint;
+        keylinePaint.setStrokeWidth(recyclerView.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width));
+        for (Keyline keyline : (List<Keyline>) this.keylines) {
+            keyline.getClass();
+            ThreadLocal colorBuffer = ColorHelper.threadBuffer;
+            // Blend magenta into blue with a blue fraction of zero
+            float startWeight = 1.0f - 0.0f;
+            float alpha = Color.alpha(-65281) * startWeight;
+            float blendedAlpha = Color.alpha(-16776961) * 0.0f + alpha;
+            float red = Color.red(-65281) * startWeight;
+            float blendedRed = Color.red(-16776961) * 0.0f + red;
+            float green = Color.green(-65281) * startWeight;
+            float blendedGreen = Color.green(-16776961) * 0.0f + green;
+            float blue = Color.blue(-65281) * startWeight;
+            keylinePaint.setColor(Color.argb((int) blendedAlpha, (int) blendedRed, (int) blendedGreen, (int) (Color.blue(-16776961) * 0.0f + blue)));
+            boolean horizontal = ((CarouselLayoutManager) recyclerView.getLayoutManager()).fqmdbdbd();
+            float startY = 0.0f;
+            keyline.getClass();
+            CarouselLayoutManager layoutManager = (CarouselLayoutManager) recyclerView.getLayoutManager();
+            float endY;
+            float startX;
+            float endX;
+            if (horizontal) {
+                startY = layoutManager.bfdbfbmqd.mqqbbf();
+                CarouselAnchorCalculator calculator = ((CarouselLayoutManager) recyclerView.getLayoutManager()).bfdbfbmqd;
+                int orientation = calculator.orientation;
+                fbbbbq_2 parent = calculator.layoutManager;
+                int bottom;
+                switch (orientation) {
+                    case 0:
+                        bottom = parent.mfbdbbqqqb;
+                        break;
+                    default:
+                        bottom = parent.mfbdbbqqqb - parent.fbmfbfm();
+                        break;
+                }
+                endY = bottom;
+                startX = 0.0f;
+                endX = 0.0f;
+            } else {
+                startX = layoutManager.bfdbfbmqd.qfqmqf();
+                CarouselAnchorCalculator calculator = ((CarouselLayoutManager) recyclerView.getLayoutManager()).bfdbfbmqd;
+                int orientation = calculator.orientation;
+                fbbbbq_2 parent = calculator.layoutManager;
+                int right;
+                switch (orientation) {
+                    case 0:
+                        right = parent.qbfqbmdqmmf - parent.bqmqddfb();
+                        break;
+                    default:
+                        right = parent.qbfqbmdqmmf;
+                        break;
+                }
+                endX = right;
+                endY = 0.0f;
+            }
+            canvas.drawLine(startX, startY, endX, endY, keylinePaint);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package ui.carousel;
+
+public abstract class Keyline {
+}

@@ -1,0 +1,4 @@
+package ui.carousel;
+
+public final class KeylineState extends KeylinePoint {
+}

@@ -1,0 +1,61 @@
+package ui.carousel;
+
+import android.view.View;
+
+import androidx.camera.view.PreviewView;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+
+import concurrency.ExecutorsHelper;
+
+import callbacks.CallbackRunnable;
+
+public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
+    public final int kind;
+    public final Object target;
+
+    public LayoutChangeHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                CarouselLayoutManager layoutManager = (CarouselLayoutManager) target;
+                layoutManager.getClass();
+                if (left == oldLeft && top == oldTop && right == oldRight && bottom == oldBottom) {
+                    return;
+                }
+                view.post(new CallbackRunnable(1, layoutManager));
+                return;
+            }
+            case 1: {
+                CarouselLayoutManager layoutManager = (CarouselLayoutManager) target;
+                layoutManager.getClass();
+                if (left == oldLeft && top == oldTop && right == oldRight && bottom == oldBottom) {
+                    return;
+                }
+                view.post(new CallbackRunnable(1, layoutManager));
+                return;
+            }
+            default: {
+                boolean z = right - left != oldRight - oldLeft ? true : bottom - top != oldBottom - oldTop;
+                PreviewView previewView = (PreviewView) target;
+                int previewMode = PreviewView.mdbmffmqmmf_3;
+                previewView.getClass();
+                if (z) {
+                    previewView.bfqfdf();
+                    ExecutorsHelper.checkState();
+                    previewView.getDisplay();
+                    previewView.getViewPort();
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}
