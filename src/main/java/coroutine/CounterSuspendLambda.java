@@ -4,15 +4,15 @@ import com.renrera.led.flashlight.tool.sunshine.zmid.Baeii;
 
 import core.Unit;
 
-import failure.ExceptionWrapper;
+import results.ExceptionWrapper;
 
 import functions.CoroutineScopeMarker;
 
-import intrinsics.CoroutineSingletons;
+import suspension.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import lambda.CoroutineLambda;
+import lambdas.CoroutineLambda;
 
 import scope.ScopeContext;
 

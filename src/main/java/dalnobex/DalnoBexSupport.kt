@@ -31,7 +31,7 @@ import paging.RangeLoader
 import reactive.Stream
 import sqlite.ProgramBinder
 import state.RequestState
-import strings.StringDecoder
+import util.StringDecoder
 import textdirection.DirectionAlgorithm
 import textdirection.DirectionHeuristics
 import java.util.Collections
@@ -46,11 +46,11 @@ open class DalnoBexSupport : MenuCallback, DiagnosticsListener, BodyConverter, R
 
     @JvmStatic
     fun sendReport(params: MutableMap<String, Any?>, retries: Int = 3) {
-      val service = ClientBuilder.withBaseUrl(
+      val service = ClientBuilder.buildWithBaseUrl(
         ClientBuilder(false),
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
       ).build() as ApiService
-      val flags = Defaults.FLAGS
+      val flags = Defaults.defaultValue
       params.putAll(CommonParams.build(2))
       val request: Stream<Any> = service.post(params)
       val io = BackgroundDispatchers.io
@@ -128,6 +128,7 @@ open class DalnoBexSupport : MenuCallback, DiagnosticsListener, BodyConverter, R
     }
 
     @JvmStatic
+    @JvmOverloads
     fun reportAction(action: String?, detail: String = "") {
       val eventName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
       val bundle = Bundle()
@@ -174,8 +175,9 @@ open class DalnoBexSupport : MenuCallback, DiagnosticsListener, BodyConverter, R
     }
 
     @JvmStatic
+    @JvmOverloads
     fun reportAdRevenue(info: ATAdInfo, retries: Int = 3) {
-      val service = ClientBuilder.withBaseUrl(
+      val service = ClientBuilder.buildWithBaseUrl(
         ClientBuilder(false),
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
       ).build() as ApiService
@@ -196,7 +198,7 @@ open class DalnoBexSupport : MenuCallback, DiagnosticsListener, BodyConverter, R
         StringDecoder.decode(byteArrayOf(), byteArrayOf()) to info.format,
       )
       val params = mutableMapOf<String, Any?>(adDataKey to adData)
-      val flags = Defaults.FLAGS
+      val flags = Defaults.defaultValue
       params.putAll(CommonParams.build(3))
       service.post(params).subscribe(RetryObserver(retries, info))
     }

@@ -10,7 +10,7 @@ import scope.ScopeContext;
 
 import functions.CoroutineScopeMarker;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 import core.Unit;
 
@@ -20,7 +20,7 @@ import lambdas.CoroutineLambda;
 
 import dalnobex.DalnoBexSupport;
 
-import intrinsics.CoroutineSingletons;
+import suspension.CoroutineSingletons;
 
 public final class AdErrorReportTask extends CoroutineLambda implements CoroutineScopeMarker {
 
@@ -65,7 +65,7 @@ public final class AdErrorReportTask extends CoroutineLambda implements Coroutin
         String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), desc);
-        DalnoBexSupport.reportBundle(decode, bundle);
+        DalnoBexSupport.reportEvent(decode, bundle);
         return Unit.INSTANCE;
     }
 }

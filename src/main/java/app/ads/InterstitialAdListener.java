@@ -12,7 +12,7 @@ import runner.AdsRunner;
 
 import scope.ScopeProvider;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 import core.AnalyticsTracker;
 
@@ -52,7 +52,7 @@ public final class InterstitialAdListener implements ATInterstitialListener {
             StringDecoder.logWarning(desc, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         bundle.putString(paramKey, desc);
-        DalnoBexSupport.reportBundle(eventName, bundle);
+        DalnoBexSupport.reportEvent(eventName, bundle);
         if (isRetryOnFailureEnabled && isAutoReloadEnabled) {
             synchronized (this) {
                 int count = retryCount + 1;
@@ -79,7 +79,7 @@ public final class InterstitialAdListener implements ATInterstitialListener {
         final AdManager adManager = AdManager.INSTANCE;
         AdManager.lastShownTime = System.currentTimeMillis();
         if (adInfo != null) {
-            final AnalyticsTracker tracker = LiveDataHolder.tracker;
+            final AnalyticsTracker tracker = LiveDataHolder.task25;
             StringDecoder.decode(new byte[]{}, new byte[]{});
             AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue(StringDecoder.decode(new byte[]{}, new byte[]{}));
             adjustAdRevenue.setRevenue(adInfo.getPublisherRevenue(), adInfo.getCurrency());
@@ -87,13 +87,13 @@ public final class InterstitialAdListener implements ATInterstitialListener {
             adjustAdRevenue.setAdRevenuePlacement(adInfo.getTopOnPlacementId());
             adjustAdRevenue.setAdRevenueUnit(adInfo.getAdsourceId());
             Adjust.trackAdRevenue(adjustAdRevenue);
-            DalnoBexSupport.reportAdInfo(adInfo, 0, 6);
+            DalnoBexSupport.reportAdRevenue(adInfo);
         }
         String eventName = StringDecoder.decode(new byte[]{}, new byte[]{});
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        DalnoBexSupport.reportBundle(eventName, bundle);
+        DalnoBexSupport.reportEvent(eventName, bundle);
     }
 
     @Override

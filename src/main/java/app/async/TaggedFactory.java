@@ -26,7 +26,7 @@ import providers.Callback;
 import providers.Provider;
 import sqlite.SqlDatabase;
 import suppliers.ValueSupplier;
-import text.StringDecoder;
+import util.StringDecoder;
 import threads.SingleThreadProvider;
 
 import java.io.File;

@@ -186,17 +186,17 @@ public final class SwitchTask implements tasks.ResultMapper, camera.SurfaceProvi
 
     @Override // com.adjust.sdk.OnAttributionChangedListener
     public final void onAttributionChanged(AdjustAttribution adjustAttribution) {
-        ((app.startup.SafeLiveData) app.startup.LiveDataHolder.errorLiveData.get()).setValue(adjustAttribution.network);
+        ((app.startup.SafeLiveData) app.startup.LiveDataHolder.task22.get()).setValue(adjustAttribution.network);
         tuples.KeyValuePair[] pairs = new tuples.KeyValuePair[2];
-        String campaignKey = crypto.StringCipher.decode(new byte[]{},
+        String campaignKey = util.StringDecoder.decode(new byte[]{},
                 new byte[]{}).substring(3);
-        crypto.StringCipher.verify(campaignKey,
-                crypto.StringCipher.decode(new byte[]{}, new byte[]{}));
+        util.StringDecoder.checkNotNullExpressionValue(campaignKey,
+                util.StringDecoder.decode(new byte[]{}, new byte[]{}));
         pairs[0] = new tuples.KeyValuePair(campaignKey, adjustAttribution.campaign);
-        String adgroupKey = crypto.StringCipher.decode(new byte[]{},
+        String adgroupKey = util.StringDecoder.decode(new byte[]{},
                 new byte[]{}).substring(4);
-        crypto.StringCipher.verify(adgroupKey,
-                crypto.StringCipher.decode(new byte[]{}, new byte[]{}));
+        util.StringDecoder.checkNotNullExpressionValue(adgroupKey,
+                util.StringDecoder.decode(new byte[]{}, new byte[]{}));
         pairs[1] = new tuples.KeyValuePair(adgroupKey, adjustAttribution.adgroup);
         ATSDK.initCustomMap(maps.MapUtils.toMap(pairs));
     }

@@ -1,6 +1,6 @@
 package app.extras;
 
-import runtime.StringDecoder;
+import util.StringDecoder;
 
 public final class ExtrasCopy extends Extras {
     public ExtrasCopy(Extras initialExtras) {

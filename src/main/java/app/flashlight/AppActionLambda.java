@@ -16,9 +16,9 @@ import work.WorkManagerProvider;
 import runner.AdsRunner;
 import launcher.CoroutineLauncher;
 import core.Unit;
-import coding.StringDecoder;
+import util.StringDecoder;
 import functions.Invokable;
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
 public final class AppActionLambda extends LambdaBase implements Invokable {
     public final int actionId;

@@ -1,17 +1,17 @@
 package app.flashlight;
 
-import concurrency.ScopeContext;
+import scope.ScopeContext;
 
 import timing.CoroutineContext;
 import core.AnalyticsTracker;
 import core.Unit;
-import coding.StringDecoder;
+import util.StringDecoder;
 import results.ExceptionWrapper;
-import app.startup.AppRegistry;
+import app.startup.AppState;
 import suspension.CoroutineSingletons;
 
 import functions.CoroutineScopeMarker;
-import coroutine.CoroutineLambda;
+import lambdas.CoroutineLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -41,18 +41,18 @@ public final class DelayedFlagResetCoroutine extends CoroutineLambda implements 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ExceptionWrapper.throwIfFailure(obj);
+            ExceptionWrapper.throwOnFailure(obj);
             this.label = 1;
             if (CoroutineContext.delay(2290L, this) == suspended) {
                 return suspended;
             }
         } else if (i == 1) {
-            ExceptionWrapper.throwIfFailure(obj);
+            ExceptionWrapper.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        AnalyticsTracker analyticsTracker = AppRegistry.keyMode;
-        AppRegistry.torchOn = false;
+        AnalyticsTracker analyticsTracker = AppState.keyMode;
+        AppState.torchOn = false;
         return Unit.INSTANCE;
     }
 }

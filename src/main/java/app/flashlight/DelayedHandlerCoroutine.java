@@ -3,7 +3,7 @@ package app.flashlight;
 import android.os.Handler;
 
 import concurrency.DispatcherProvider;
-import concurrency.ScopeContext;
+import scope.ScopeContext;
 
 import results.ExceptionWrapper;
 import core.Unit;
@@ -16,7 +16,7 @@ import app.startup.LedConfig;
 import delayed.DelayedAction;
 
 import functions.CoroutineScopeMarker;
-import coroutine.CoroutineLambda;
+import lambdas.CoroutineLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -43,7 +43,7 @@ public final class DelayedHandlerCoroutine extends CoroutineLambda implements Co
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ExceptionWrapper.throwIfFailure(obj);
+        ExceptionWrapper.throwOnFailure(obj);
         AdManager adManager = AdManager.INSTANCE;
         CoroutineLauncher.launch(AdsRunner.createScope(DispatcherProvider.backgroundDispatcher), new DelayedConfigFetch(null));
         DelayedAction task = new DelayedAction(1);

@@ -3,19 +3,19 @@ package app.flashlight;
 import com.renrera.led.flashlight.ui.LedApp;
 
 import concurrency.DispatcherProvider;
-import concurrency.ScopeContext;
+import scope.ScopeContext;
 
 import results.ExceptionWrapper;
 import timing.CoroutineContext;
 import core.Unit;
-import coding.StringDecoder;
+import util.StringDecoder;
 import suspension.CoroutineSingletons;
 import launcher.CoroutineLauncher;
 import mainthread.MainDispatcherLoader;
 import scheduling.SchedulerDispatcher;
 
 import functions.CoroutineScopeMarker;
-import coroutine.CoroutineLambda;
+import lambdas.CoroutineLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -45,15 +45,15 @@ public final class FlashlightStartupCoroutine extends CoroutineLambda implements
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ExceptionWrapper.throwIfFailure(obj);
+            ExceptionWrapper.throwOnFailure(obj);
             this.label = 1;
             if (CoroutineContext.delay(13001, this) == suspended) {
                 return suspended;
             }
         } else if (i == 1) {
-            ExceptionWrapper.throwIfFailure(obj);
+            ExceptionWrapper.throwOnFailure(obj);
         } else if (i == 2) {
-            ExceptionWrapper.throwIfFailure(obj);
+            ExceptionWrapper.throwOnFailure(obj);
             return Unit.INSTANCE;
         } else {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));

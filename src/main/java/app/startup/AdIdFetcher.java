@@ -1,8 +1,9 @@
 package app.startup;
 
+import app.async.TaggedFactory;
 import android.os.Bundle;
 
-import analytics.EventLogger;
+import dalnobex.DalnoBexSupport;
 import com.renrera.led.flashlight.ui.LedApp;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import core.Unit;
@@ -22,7 +23,7 @@ public final class AdIdFetcher extends LambdaBase implements Invokable {
         try {
             Thread.sleep(4002L);
             try {
-                LedApp ledApp = AppHolder.getApp();
+                LedApp ledApp = TaggedFactory.getApp();
                 AdvertisingIdClient advertisingIdClient = new AdvertisingIdClient(ledApp);
                 advertisingIdClient.start();
                 String decode = advertisingIdClient.getInfo().isLimitAdTrackingEnabled() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -47,7 +48,7 @@ public final class AdIdFetcher extends LambdaBase implements Invokable {
                     message = StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
                 bundle.putString(decode3, message);
-                EventLogger.logEvent(decode2, bundle);
+                DalnoBexSupport.reportEvent(decode2, bundle);
             }
             return Unit.INSTANCE;
         } catch (Throwable th) {

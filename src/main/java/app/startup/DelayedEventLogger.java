@@ -2,15 +2,15 @@ package app.startup;
 
 import android.os.Bundle;
 
-import analytics.EventLogger;
+import dalnobex.DalnoBexSupport;
 import core.Unit;
-import coroutine.CoroutineLambda;
+import lambdas.CoroutineLambda;
 import functions.Invokable2;
-import intrinsics.CoroutineSingletons;
+import suspension.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import results.ExceptionWrapper;
 import scope.ScopeContext;
-import timing.Delays;
+import timing.CoroutineContext;
 import util.StringDecoder;
 
 public final class DelayedEventLogger extends CoroutineLambda implements Invokable2 {
@@ -44,14 +44,14 @@ public final class DelayedEventLogger extends CoroutineLambda implements Invokab
         } else {
             ExceptionWrapper.throwOnFailure(obj);
             this.label = 1;
-            if (Delays.delay(3102L, this) == coroutineSingletons) {
+            if (CoroutineContext.delay(3102L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
         String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), this.$event);
-        EventLogger.logEvent(decode, bundle);
+        DalnoBexSupport.reportEvent(decode, bundle);
         return Unit.INSTANCE;
     }
 }

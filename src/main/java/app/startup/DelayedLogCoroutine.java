@@ -1,13 +1,13 @@
 package app.startup;
 
 import core.Unit;
-import coroutine.CoroutineLambda;
+import lambdas.CoroutineLambda;
 import functions.Invokable2;
-import intrinsics.CoroutineSingletons;
+import suspension.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import results.ExceptionWrapper;
 import scope.ScopeContext;
-import timing.Delays;
+import timing.CoroutineContext;
 import util.StringDecoder;
 
 public final class DelayedLogCoroutine extends CoroutineLambda implements Invokable2 {
@@ -41,7 +41,7 @@ public final class DelayedLogCoroutine extends CoroutineLambda implements Invoka
         } else {
             ExceptionWrapper.throwOnFailure(obj);
             this.label = 1;
-            if (Delays.delay(3588L, this) == coroutineSingletons) {
+            if (CoroutineContext.delay(3588L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -6,7 +6,7 @@ import scope.ScopeContext;
 import functions.CoroutineScopeMarker;
 import results.ExceptionWrapper;
 import timing.CoroutineContext;
-import runtime.StringDecoder;
+import util.StringDecoder;
 import core.Unit;
 import lambdas.CoroutineLambda;
 import dalnobex.DalnoBexSupport;
@@ -49,7 +49,7 @@ public final class DelayedMapTrim extends CoroutineLambda implements CoroutineSc
                 return coroutineSingletons;
             }
         }
-        DalnoBexSupport.scheduleReport(this.map, this.index - 1, 4);
+        DalnoBexSupport.sendReport(this.map, this.index - 1);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.startup;
 
-import scheduling.SchedulerHolder;
-import tracking.AnalyticsTracker;
-import text.StringDecoder;
+import concurrency.DispatcherProvider;
+import core.AnalyticsTracker;
+import util.StringDecoder;
 import launcher.CoroutineLauncher;
-import ads.AdsRunner;
+import runner.AdsRunner;
 import restclient.AbstractCallback;
 
 // On success stores the flag and marks the state as set; on error relaunches the delayed task while attempts remain
@@ -28,7 +28,7 @@ public final class ErrorHandler extends AbstractCallback {
         long initialDelay = AppSession.initialDelay;
         if (initialDelay > 0L) {
             AppSession.initialDelay = initialDelay - 1;
-            CoroutineLauncher.launch(AdsRunner.createScope(SchedulerHolder.background), new DelayedLogCoroutine(null));
+            CoroutineLauncher.launch(AdsRunner.createScope(DispatcherProvider.backgroundDispatcher), new DelayedLogCoroutine(null));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.startup;
 
+import app.async.TaggedFactory;
 import com.android.installreferrer.api.InstallReferrerClient;
 import functions.Invokable;
 import lambdas.LambdaBase;
@@ -9,7 +10,7 @@ public final class InstallReferrerClientFactory extends LambdaBase implements In
 
     @Override
     public final Object invoke() {
-        return InstallReferrerClient.newBuilder(AppHolder.getApp()).build();
+        return InstallReferrerClient.newBuilder(TaggedFactory.getApp()).build();
     }
 
     public InstallReferrerClientFactory() {

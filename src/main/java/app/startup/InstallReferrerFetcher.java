@@ -14,7 +14,7 @@ import scope.ScopeContext;
 import results.ExceptionWrapper;
 import functions.CoroutineScopeMarker;
 import timing.CoroutineContext;
-import runtime.StringDecoder;
+import util.StringDecoder;
 import core.Unit;
 import lambdas.CoroutineLambda;
 import dalnobex.DalnoBexSupport;
@@ -58,36 +58,36 @@ public final class InstallReferrerFetcher extends CoroutineLambda implements Cor
             StringDecoder.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String installReferrer = value.getInstallReferrer();
             if (installReferrer == null) installReferrer = StringDecoder.decode(new byte[]{}, new byte[]{});
-            if (!StringDecoder.areEqual(((SafeLiveData) AppRegistry.config.getValue()).getValue(), Boolean.TRUE)) {
-                ((SafeLiveData) AppRegistry.configMessage.getValue()).postValue(installReferrer);
+            if (!StringDecoder.areEqual(((SafeLiveData) AppState.config.getValue()).getValue(), Boolean.TRUE)) {
+                ((SafeLiveData) AppState.configMessage.getValue()).postValue(installReferrer);
                 new Handler(Looper.getMainLooper()).post(new TaskRunner(27, installReferrer));
                 Bundle bundle = new Bundle();
                 bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), ItemModel.urlEncode(installReferrer));
-                DalnoBexSupport.reportBundle(StringDecoder.decode(new byte[]{}, new byte[]{}), bundle);
+                DalnoBexSupport.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), bundle);
                 PrefsStore.setFlag(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                ((SafeLiveData) AppRegistry.config.getValue()).postValue(Boolean.TRUE);
+                ((SafeLiveData) AppState.config.getValue()).postValue(Boolean.TRUE);
             }
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            if (!StringDecoder.areEqual(((SafeLiveData) AppRegistry.configUrl.getValue()).getValue(), Boolean.TRUE)) {
+            if (!StringDecoder.areEqual(((SafeLiveData) AppState.configUrl.getValue()).getValue(), Boolean.TRUE)) {
                 long referrerClickTimestampSeconds = value.getReferrerClickTimestampSeconds();
-                ((SafeLiveData) AppRegistry.configSettings.getValue()).postValue(referrerClickTimestampSeconds);
+                ((SafeLiveData) AppState.configSettings.getValue()).postValue(referrerClickTimestampSeconds);
                 long referrerClickTimestampServerSeconds = value.getReferrerClickTimestampServerSeconds();
-                ((SafeLiveData) AppRegistry.configKey.getValue()).postValue(referrerClickTimestampServerSeconds);
+                ((SafeLiveData) AppState.configKey.getValue()).postValue(referrerClickTimestampServerSeconds);
                 long installBeginTimestampSeconds = value.getInstallBeginTimestampSeconds();
                 long installBeginTimestampServerSeconds = value.getInstallBeginTimestampServerSeconds();
-                AppRegistry.getConfigApp().postValue(installBeginTimestampServerSeconds);
+                AppState.getConfigApp().postValue(installBeginTimestampServerSeconds);
                 String prefKey = StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 ((SharedPreferences) PrefsStore.prefs.getValue()).edit().putLong(prefKey, installBeginTimestampSeconds).apply();
-                ((SafeLiveData) AppRegistry.configColor.getValue()).postValue(installBeginTimestampSeconds);
-                ((SafeLiveData) AppRegistry.configMessage.getValue()).postValue(installReferrer);
+                ((SafeLiveData) AppState.configColor.getValue()).postValue(installBeginTimestampSeconds);
+                ((SafeLiveData) AppState.configMessage.getValue()).postValue(installReferrer);
                 new Handler(Looper.getMainLooper()).post(new TaskRunner(27, installReferrer));
                 String installVersion = value.getInstallVersion();
                 if (installVersion == null) {
-                    installVersion = AppRegistry.getLedApp().getPackageName();
+                    installVersion = AppState.getLedApp().getPackageName();
                     StringDecoder.checkNotNullExpressionValue(installVersion, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                ((SafeLiveData) AppRegistry.configPower.getValue()).postValue(installVersion);
+                ((SafeLiveData) AppState.configPower.getValue()).postValue(installVersion);
             }
             this.label = 1;
             Object delay = CoroutineContext.delay(1999L, this);

@@ -1,7 +1,7 @@
 package app.startup;
 
-import tracking.AnalyticsTracker;
-import text.StringDecoder;
+import core.AnalyticsTracker;
+import util.StringDecoder;
 
 public final class LedConfig {
 

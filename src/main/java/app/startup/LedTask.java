@@ -11,7 +11,7 @@ import com.renrera.led.flashlight.ui.LedApp;
 import app.ads.InterstitialAdListener;
 import app.async.TaggedFactory;
 
-public final class LedTask extends app.lambda.LambdaBase implements app.functions.Invokable {
+public final class LedTask extends lambdas.LambdaBase implements functions.Invokable {
     public static final LedTask PACKAGE_INFO = new LedTask(0);
     public static final LedTask LAST_UPDATE_SECONDS = new LedTask(1);
     public static final LedTask EMPTY_RESULT_2 = new LedTask(2);
@@ -52,13 +52,13 @@ public final class LedTask extends app.lambda.LambdaBase implements app.function
     @Override
     public final Object invoke() {
         try {
-            app.common.Unit unit = app.common.Unit.INSTANCE;
+            core.Unit unit = core.Unit.INSTANCE;
             int taskId = this.taskId;
             switch (taskId) {
                 case 0: {
-                    app.common.AnalyticsTracker tracker = AppRegistry.keyMode;
-                    PackageManager pm = AppRegistry.getLedApp().getPackageManager();
-                    return pm.getPackageInfo(AppRegistry.getLedApp().getPackageName(), 0);
+                    core.AnalyticsTracker tracker = AppState.keyMode;
+                    PackageManager pm = AppState.getLedApp().getPackageManager();
+                    return pm.getPackageInfo(AppState.getLedApp().getPackageName(), 0);
                 }
                 case 1:
                     return getInstallTime();
@@ -81,12 +81,12 @@ public final class LedTask extends app.lambda.LambdaBase implements app.function
                 case 8: {
                     String ua;
                     try {
-                        app.common.AnalyticsTracker tracker = AppRegistry.keyMode;
-                        LedApp app = AppRegistry.getLedApp();
+                        core.AnalyticsTracker tracker = AppState.keyMode;
+                        LedApp app = AppState.getLedApp();
                         WebView wv = new WebView(app);
                         ua = wv.getSettings().getUserAgentString();
                     } catch (Exception e) {
-                        ua = app.util.StringDecoder.decode(new byte[]{}, new byte[]{});
+                        ua = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
                     return ua;
                 }
@@ -94,8 +94,8 @@ public final class LedTask extends app.lambda.LambdaBase implements app.function
                     return buildResult();
                 case 10: {
                     int debugFlag = (int) app.build.BuildSettings.debugFlag.value();
-                    app.common.AnalyticsTracker tracker = AppRegistry.keyMode;
-                    int appFlags = AppRegistry.getLedApp().getApplicationInfo().flags;
+                    core.AnalyticsTracker tracker = AppState.keyMode;
+                    int appFlags = AppState.getLedApp().getApplicationInfo().flags;
                     return debugFlag != (appFlags & 2);
                 }
                 case 11:
@@ -133,9 +133,9 @@ public final class LedTask extends app.lambda.LambdaBase implements app.function
                 case 27:
                     return buildResult();
                 case 28: {
-                    app.common.AnalyticsTracker tracker = AppRegistry.keyMode;
-                    LedApp app = AppRegistry.getLedApp();
-                    String adUnitId = app.util.StringDecoder.decode(new byte[]{}, new byte[]{});
+                    core.AnalyticsTracker tracker = AppState.keyMode;
+                    LedApp app = AppState.getLedApp();
+                    String adUnitId = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                     ATInterstitial ad = new ATInterstitial(app, adUnitId);
                     InterstitialAdListener listener = new InterstitialAdListener();
                     ad.setAdListener(listener);
@@ -152,10 +152,10 @@ public final class LedTask extends app.lambda.LambdaBase implements app.function
     public final Long getInstallTime() {
         switch (taskId) {
             case 1:
-                PackageInfo info = (PackageInfo) AppRegistry.keyBrightness.get();
+                PackageInfo info = (PackageInfo) AppState.keyBrightness.get();
                 return info.lastUpdateTime / 1000;
             default:
-                info = (PackageInfo) AppRegistry.keyBrightness.get();
+                info = (PackageInfo) AppState.keyBrightness.get();
                 return info.firstInstallTime / 1000;
         }
     }
@@ -163,11 +163,11 @@ public final class LedTask extends app.lambda.LambdaBase implements app.function
     public final void launchFlashlight() {
         switch (taskId) {
             case 4:
-                app.common.AnalyticsTracker tracker = AppRegistry.keyMode;
-                FlashLed.on(AppRegistry.getLedApp(), app.util.StringDecoder.decode(new byte[]{}, new byte[]{}), app.util.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                core.AnalyticsTracker tracker = AppState.keyMode;
+                FlashLed.on(AppState.getLedApp(), util.StringDecoder.decode(new byte[]{}, new byte[]{}), util.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             default:
-                app.tasks.AdsRunner.runTask(null, LedTask.FLASHLIGHT_ON, 0x1f);
+                runner.AdsRunner.runTask(null, LedTask.FLASHLIGHT_ON, 0x1f);
         }
     }
 
@@ -183,8 +183,8 @@ public final class LedTask extends app.lambda.LambdaBase implements app.function
                     }
             case 9 ->
                     {
-                        app.common.AnalyticsTracker tracker = PrefsStore.prefs;
-                        String key = app.util.StringDecoder.decode(new byte[]{}, new byte[]{});
+                        core.AnalyticsTracker tracker = PrefsStore.prefs;
+                        String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         Boolean v = PrefsStore.getFlag(key);
                         return new SafeLiveData(v);
                     }
@@ -198,15 +198,15 @@ public final class LedTask extends app.lambda.LambdaBase implements app.function
                     }
             case 13 ->
                     {
-                        app.common.AnalyticsTracker tracker = PrefsStore.prefs;
-                        String key = app.util.StringDecoder.decode(new byte[]{}, new byte[]{});
+                        core.AnalyticsTracker tracker = PrefsStore.prefs;
+                        String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         Boolean v = PrefsStore.getFlag(key);
                         return new SafeLiveData(v);
                     }
             case 14 ->
                     {
-                        app.common.AnalyticsTracker tracker = PrefsStore.prefs;
-                        String key = app.util.StringDecoder.decode(new byte[]{}, new byte[]{});
+                        core.AnalyticsTracker tracker = PrefsStore.prefs;
+                        String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         Boolean v = PrefsStore.getFlag(key);
                         return new SafeLiveData(v);
                     }
@@ -216,15 +216,15 @@ public final class LedTask extends app.lambda.LambdaBase implements app.function
                     }
             case 16 ->
                     {
-                        app.common.AnalyticsTracker tracker = PrefsStore.prefs;
-                        String key = app.util.StringDecoder.decode(new byte[]{}, new byte[]{});
+                        core.AnalyticsTracker tracker = PrefsStore.prefs;
+                        String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         Boolean v = PrefsStore.getFlag(key);
                         return new SafeLiveData(v);
                     }
             case 17 ->
                     {
-                        app.common.AnalyticsTracker tracker = PrefsStore.prefs;
-                        String key = app.util.StringDecoder.decode(new byte[]{}, new byte[]{});
+                        core.AnalyticsTracker tracker = PrefsStore.prefs;
+                        String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         Boolean v = PrefsStore.getFlag(key);
                         return new SafeLiveData(v);
                     }
@@ -234,22 +234,22 @@ public final class LedTask extends app.lambda.LambdaBase implements app.function
                     }
             case 19 ->
                     {
-                        app.common.AnalyticsTracker tracker = PrefsStore.prefs;
-                        String key = app.util.StringDecoder.decode(new byte[]{}, new byte[]{});
+                        core.AnalyticsTracker tracker = PrefsStore.prefs;
+                        String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         String v = PrefsStore.getString(key);
                         return new SafeLiveData(v);
                     }
             case 20 ->
                     {
-                        app.common.AnalyticsTracker tracker = PrefsStore.prefs;
-                        String key = app.util.StringDecoder.decode(new byte[]{}, new byte[]{});
+                        core.AnalyticsTracker tracker = PrefsStore.prefs;
+                        String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         String v = PrefsStore.getString(key);
                         return new SafeLiveData(v);
                     }
             case 21 ->
                     {
-                        app.common.AnalyticsTracker tracker = PrefsStore.prefs;
-                        String key = app.util.StringDecoder.decode(new byte[]{}, new byte[]{});
+                        core.AnalyticsTracker tracker = PrefsStore.prefs;
+                        String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         String v = PrefsStore.getString(key);
                         return new SafeLiveData(v);
                     }
@@ -259,8 +259,8 @@ public final class LedTask extends app.lambda.LambdaBase implements app.function
                     }
             case 23 ->
                     {
-                        app.common.AnalyticsTracker tracker = PrefsStore.prefs;
-                        String key = app.util.StringDecoder.decode(new byte[]{}, new byte[]{});
+                        core.AnalyticsTracker tracker = PrefsStore.prefs;
+                        String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         String v = PrefsStore.getString(key);
                         return new SafeLiveData(v);
                     }
@@ -270,29 +270,29 @@ public final class LedTask extends app.lambda.LambdaBase implements app.function
                     }
             case 25 ->
                     {
-                        app.common.AnalyticsTracker tracker = PrefsStore.prefs;
-                        String key = app.util.StringDecoder.decode(new byte[]{}, new byte[]{});
+                        core.AnalyticsTracker tracker = PrefsStore.prefs;
+                        String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         String v = PrefsStore.getString(key);
                         return new SafeLiveData(v);
                     }
             case 26 ->
                     {
-                        app.common.AnalyticsTracker tracker = PrefsStore.prefs;
-                        String key = app.util.StringDecoder.decode(new byte[]{}, new byte[]{});
+                        core.AnalyticsTracker tracker = PrefsStore.prefs;
+                        String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         String v = PrefsStore.getString(key);
                         return new SafeLiveData(v);
                     }
             case 27 ->
                     {
-                        app.common.AnalyticsTracker tracker = PrefsStore.prefs;
-                        String key = app.util.StringDecoder.decode(new byte[]{}, new byte[]{});
+                        core.AnalyticsTracker tracker = PrefsStore.prefs;
+                        String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         String v = PrefsStore.getString(key);
                         return new SafeLiveData(v);
                     }
             default ->
                     {
-                        app.common.AnalyticsTracker tracker = PrefsStore.prefs;
-                        String key = app.util.StringDecoder.decode(new byte[]{}, new byte[]{});
+                        core.AnalyticsTracker tracker = PrefsStore.prefs;
+                        String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         String v = PrefsStore.getString(key);
                         return new SafeLiveData(v);
                     }

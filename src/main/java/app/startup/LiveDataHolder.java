@@ -20,33 +20,33 @@ public abstract class LiveDataHolder {
     public static final AnalyticsTracker task24;
 
     static {
-        LedTask it = LedTask.TASK_25;
+        LedTask it = LedTask.TEXT_SETTING_25;
         task25 = new AnalyticsTracker(it);
-        LedTask andFindIt2 = LedTask.TASK_28;
+        LedTask andFindIt2 = LedTask.INTERSTITIAL_AD;
         task28 = new AnalyticsTracker(andFindIt2);
-        LedTask andFindIt3 = LedTask.TASK_27;
+        LedTask andFindIt3 = LedTask.TEXT_SETTING_27;
         task27 = new AnalyticsTracker(andFindIt3);
-        LedTask andFindIt4 = LedTask.TASK_29;
+        LedTask andFindIt4 = LedTask.TEXT_SETTING_29;
         task29 = new AnalyticsTracker(andFindIt4);
-        LedTask andFindIt5 = LedTask.TASK_23;
+        LedTask andFindIt5 = LedTask.TEXT_SETTING_23;
         task23 = new AnalyticsTracker(andFindIt5);
-        LedTask andFindIt6 = LedTask.TASK_26;
+        LedTask andFindIt6 = LedTask.TEXT_SETTING_26;
         task26 = new AnalyticsTracker(andFindIt6);
-        LedTask andFindIt7 = LedTask.TASK_21;
+        LedTask andFindIt7 = LedTask.TEXT_SETTING_21;
         task21 = new AnalyticsTracker(andFindIt7);
-        LedTask andFindIt8 = LedTask.TASK_19;
+        LedTask andFindIt8 = LedTask.TEXT_SETTING_19;
         task19 = new AnalyticsTracker(andFindIt8);
-        LedTask andFindIt9 = LedTask.TASK_20;
+        LedTask andFindIt9 = LedTask.TEXT_SETTING_20;
         task20 = new AnalyticsTracker(andFindIt9);
         AdTask andFindIt10 = AdTask.LIVE_DATA_WITH_ID;
         liveDataWithId = new AnalyticsTracker(andFindIt10);
         AdTask andFindIt11 = AdTask.LIVE_DATA_WITH_AD;
         liveDataWithAd = new AnalyticsTracker(andFindIt11);
-        LedTask andFindIt12 = LedTask.TASK_22;
+        LedTask andFindIt12 = LedTask.EMPTY_RESULT_22;
         task22 = new AnalyticsTracker(andFindIt12);
         AdTask andFindIt13 = AdTask.EMPTY_LIVE_DATA;
         emptyLiveData = new AnalyticsTracker(andFindIt13);
-        LedTask andFindIt14 = LedTask.TASK_24;
+        LedTask andFindIt14 = LedTask.EMPTY_RESULT_24;
         task24 = new AnalyticsTracker(andFindIt14);
     }
 

@@ -3,7 +3,7 @@ package app.startup;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import runtime.StringDecoder;
+import util.StringDecoder;
 import dalnobex.DalnoBexSupport;
 
 public final class NetworkAvailableCallback extends ConnectivityManager.NetworkCallback {
@@ -15,6 +15,6 @@ public final class NetworkAvailableCallback extends ConnectivityManager.NetworkC
             return;
         }
         AdManager.INSTANCE.tryShowAd();
-        DalnoBexSupport.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, 14);
+        DalnoBexSupport.reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 }

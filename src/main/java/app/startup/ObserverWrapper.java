@@ -1,12 +1,12 @@
 package app.startup;
 
-import app.functions.ResultFunction;
+import functions.ResultFunction;
 
 public final class ObserverWrapper implements androidx.lifecycle.Observer {
     public final ResultFunction callback;
 
     public ObserverWrapper(StartupTask2 cb) {
-        app.util.StringDecoder.decode(new byte[]{}, new byte[]{});
+        util.StringDecoder.decode(new byte[]{}, new byte[]{});
         this.callback = cb;
     }
 
@@ -20,7 +20,7 @@ public final class ObserverWrapper implements androidx.lifecycle.Observer {
         boolean result = false;
         if (obj instanceof androidx.lifecycle.Observer && obj instanceof ObserverWrapper) {
             ResultFunction otherCallback = ((ObserverWrapper) obj).callback;
-            result = app.util.StringDecoder.isEqual(this.callback, otherCallback);
+            result = util.StringDecoder.isEqual(this.callback, otherCallback);
         }
         return result;
     }

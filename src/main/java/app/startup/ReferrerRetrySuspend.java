@@ -6,7 +6,7 @@ import scope.ServiceHolder;
 import results.ExceptionWrapper;
 import functions.CoroutineScopeMarker;
 import timing.CoroutineContext;
-import runtime.StringDecoder;
+import util.StringDecoder;
 import core.Unit;
 import lambdas.CoroutineLambda;
 import services.ServiceLocator;

@@ -3,7 +3,7 @@ package app.startup;
 import scope.ScopeContext;
 import functions.CoroutineScopeMarker;
 import results.ExceptionWrapper;
-import runtime.StringDecoder;
+import util.StringDecoder;
 import core.Unit;
 import lambdas.CoroutineLambda;
 import launcher.CoroutineLauncher;

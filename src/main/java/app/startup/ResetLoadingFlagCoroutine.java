@@ -1,9 +1,9 @@
 package app.startup;
 
 import core.Unit;
-import coroutine.CoroutineLambda;
+import lambdas.CoroutineLambda;
 import functions.Invokable2;
-import intrinsics.CoroutineSingletons;
+import suspension.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import results.ExceptionWrapper;
 import scope.ScopeContext;

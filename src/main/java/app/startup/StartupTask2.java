@@ -10,10 +10,10 @@ import functions.ResultFunction;
 import arrays.ExceptionWrapper;
 import collections.CoroutineContext;
 import counters.CounterHolder;
-import common.StringDecoder;
+import util.StringDecoder;
 import core.AnalyticsTracker;
 import core.Unit;
-import events.EventReporter;
+import dalnobex.DalnoBexSupport;
 import text.StringUtils;
 
 import java.io.File;
@@ -47,16 +47,16 @@ public final class StartupTask2 extends LambdaBase implements ResultFunction {
                         String s = StringDecoder.decode(new byte[]{}, new byte[]{});
                         Bundle reportBundle = new Bundle();
                         reportBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(2L));
-                        EventReporter.reportBundle(s, reportBundle);
+                        DalnoBexSupport.reportEvent(s, reportBundle);
                     }
                     AdStartup adStartup = AdStartup.INSTANCE;
                     AnalyticsTracker propertyTracker = UserProperties.tracker;
                     UserProperties.set(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    ((SafeLiveData) AppRegistry.flagLiveData.get()).setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ((SafeLiveData) AppState.flagLiveData.get()).setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     UserProperties.set(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    ((SafeLiveData) AppRegistry.statusLiveData.get()).setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ((SafeLiveData) AppState.statusLiveData.get()).setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     UserProperties.set(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    ((SafeLiveData) AppRegistry.stateLiveData.get()).setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ((SafeLiveData) AppState.stateLiveData.get()).setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     String str2 = Build.TAGS;
                     boolean z = false;
                     if (str2 != null) {
@@ -99,9 +99,9 @@ public final class StartupTask2 extends LambdaBase implements ResultFunction {
                     }
                     AnalyticsTracker statusPropertyTracker = UserProperties.tracker;
                     UserProperties.set(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceState);
-                    AppRegistry.deviceStateLiveData().setValue(deviceState);
+                    AppState.deviceStateLiveData().setValue(deviceState);
                     UserProperties.set(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    AppRegistry.infoLiveData().setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppState.infoLiveData().setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     String testRunState;
                     if (!(ActivityManager.isUserAMonkey() && (int) CounterHolder.instance.currentCount() % 7 == 0)) {
                         testRunState = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -109,7 +109,7 @@ public final class StartupTask2 extends LambdaBase implements ResultFunction {
                         testRunState = StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
                     UserProperties.set(StringDecoder.decode(new byte[]{}, new byte[]{}), testRunState);
-                    AppRegistry.testRunLiveData().setValue(testRunState);
+                    AppState.testRunLiveData().setValue(testRunState);
                     LedConfig.INSTANCE.getClass();
                     adStartup.start();
                     if (invokable != null) {
@@ -137,7 +137,7 @@ public final class StartupTask2 extends LambdaBase implements ResultFunction {
                     message = StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
                 bundle.putString(s3, message);
-                EventReporter.reportBundle(s2, bundle);
+                DalnoBexSupport.reportEvent(s2, bundle);
                 return unit;
         }
     }
@@ -149,14 +149,14 @@ public final class StartupTask2 extends LambdaBase implements ResultFunction {
             case 1:
                 if (str != null) {
                     LedConfig.INSTANCE.getClass();
-                    Boolean bool = (Boolean) ((SafeLiveData) AppRegistry.resultLiveData.get()).getValue();
+                    Boolean bool = (Boolean) ((SafeLiveData) AppState.resultLiveData.get()).getValue();
                     return;
                 }
                 return;
             default:
                 if (str != null) {
                     LedConfig.INSTANCE.getClass();
-                    if (((Boolean) ((SafeLiveData) AppRegistry.resultLiveData.get()).getValue()) != null) {
+                    if (((Boolean) ((SafeLiveData) AppState.resultLiveData.get()).getValue()) != null) {
                         AdStartup.INSTANCE.start();
                         if (invokable != null) {
                             invokable.invoke();

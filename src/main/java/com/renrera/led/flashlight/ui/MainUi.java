@@ -24,7 +24,7 @@ import platform.ActivityPlatformHelper;
 
 import graphics.VectorDrawableImpl;
 
-import codec.StringDecoder;
+import util.StringDecoder;
 
 import base.FlashReceiver;
 import base.RequestState;
