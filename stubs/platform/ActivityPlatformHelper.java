@@ -1,11 +1,12 @@
+// Stand-in for androidx.core's ContextCompat under a renamed name: hands on to ContextCompat.
 package platform;
 
 import android.content.Context;
-import android.os.Process;
+
+import androidx.core.content.ContextCompat;
 
 import java.util.concurrent.Executor;
 
-// Context helpers of the platform: main executor and permission check
 public final class ActivityPlatformHelper {
     public static final ActivityPlatformHelper instance = new ActivityPlatformHelper();
 
@@ -13,10 +14,10 @@ public final class ActivityPlatformHelper {
     }
 
     public static Executor getMainExecutor(Context context) {
-        return context.getMainExecutor();
+        return ContextCompat.getMainExecutor(context);
     }
 
     public static int checkPermission(Context context, String permission) {
-        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+        return ContextCompat.checkSelfPermission(context, permission);
     }
 }
