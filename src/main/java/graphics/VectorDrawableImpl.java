@@ -1,0 +1,5 @@
+package graphics;
+
+// Supertype of the camera controllers (not a drawable).
+public abstract class VectorDrawableImpl {
+}
