@@ -1,0 +1,5 @@
+package handler;
+
+// The result a load hands to its ResultHandler
+public interface LoadResult {
+}
