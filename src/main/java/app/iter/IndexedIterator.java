@@ -12,7 +12,7 @@ public abstract class IndexedIterator extends zzak {
 
     public IndexedIterator(int size, int position) {
         if (position < 0 || position > size) {
-            throw new IndexOutOfBoundsException(zzs.bbqqfmfd(position, size, "index"));
+            zzs.zzb(position, size, "index"); // throws IndexOutOfBoundsException with the message
         }
         this.size = size;
         this.position = position;

@@ -1,0 +1,5 @@
+package camera;
+
+// Companion object of CameraSizes
+public final class CameraSizesCompanion {
+}
