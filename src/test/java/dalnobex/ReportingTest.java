@@ -62,7 +62,7 @@ public class ReportingTest {
         List<Throwable> retried = new CopyOnWriteArrayList<>();
         CountDownLatch two = new CountDownLatch(2);
         Thread.UncaughtExceptionHandler old = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { retried.add(e); two.countDown(); });
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { if (String.valueOf(caller(e)).matches(".*(AdInfoTrackSuspend|DelayedMapTrim)")) { retried.add(e); two.countDown(); } });
         try {
             Exception failure = new Exception("post failed");
             new RetryObserver(0, new HashMap<>()).onError(failure);

@@ -27,6 +27,24 @@ public final class AppState {
     public static final AnalyticsTracker keyDevice = StringDecoder.lookup(LedTask.FLAG_SETTING_9);
     public static final AnalyticsTracker keyUser = StringDecoder.lookup(LedTask.FLAG_SETTING_16);
 
+    // The names the install-referrer and start-up callbacks use: each points at the unused lazy of its kind above
+    // (resultLiveData at LedConfig's TRUE holder, as StartupTask2 reads it after LedConfig.INSTANCE)
+    public static final AnalyticsTracker config = keyDevice;
+    public static final AnalyticsTracker configUrl = keyHandle;
+    public static final AnalyticsTracker resultLiveData = LedConfig.keySecondary;
+    public static final AnalyticsTracker configMessage = keyFlash;
+    public static final AnalyticsTracker configSettings = keyBeam;
+    public static final AnalyticsTracker configKey = keyLevel;
+    public static final AnalyticsTracker configColor = keyColor;
+    public static final AnalyticsTracker configPower = keyPower;
+    // the start-up checks' results (StartupTask2), which have no lazy above
+    public static final AnalyticsTracker flagLiveData = StringDecoder.lookup(() -> new SafeLiveData(null));
+    public static final AnalyticsTracker statusLiveData = StringDecoder.lookup(() -> new SafeLiveData(null));
+    public static final AnalyticsTracker stateLiveData = StringDecoder.lookup(() -> new SafeLiveData(null));
+    public static final AnalyticsTracker deviceState = StringDecoder.lookup(() -> new SafeLiveData(null));
+    public static final AnalyticsTracker info = StringDecoder.lookup(() -> new SafeLiveData(null));
+    public static final AnalyticsTracker testRun = StringDecoder.lookup(() -> new SafeLiveData(null));
+
     public static boolean isAuthorized() {
         AnalyticsTracker prefs = PrefsStore.prefs;
         return PrefsStore.getFlag(StringDecoder.decode(new byte[]{},
@@ -39,5 +57,21 @@ public final class AppState {
 
     public static SafeLiveData getSettings() {
         return (SafeLiveData) keySettings.getValue();
+    }
+
+    public static SafeLiveData getConfigApp() {
+        return getSettings();
+    }
+
+    public static SafeLiveData deviceStateLiveData() {
+        return (SafeLiveData) deviceState.getValue();
+    }
+
+    public static SafeLiveData infoLiveData() {
+        return (SafeLiveData) info.getValue();
+    }
+
+    public static SafeLiveData testRunLiveData() {
+        return (SafeLiveData) testRun.getValue();
     }
 }

@@ -11,7 +11,7 @@ import restclient.AbstractCallback;
 public final class ErrorHandler extends AbstractCallback {
 
     @Override
-    public final void deliver(Object o) {
+    public final void onSuccess(Object o) {
         StringDecoder.checkNotNull(o,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         AnalyticsTracker prefs = PrefsStore.prefs;

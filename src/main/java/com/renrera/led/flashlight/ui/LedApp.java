@@ -1,14 +1,71 @@
 package com.renrera.led.flashlight.ui;
 
 import android.app.Application;
+import android.net.ConnectivityManager;
 
-// The Application singleton
-public class LedApp extends Application {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustConfig;
+
+import app.flashlight.AppActionLambda;
+import app.flashlight.FlashlightStartupCoroutine;
+import app.startup.AdIdFetcher;
+import app.startup.AppState;
+import app.startup.DelayedEventLogger;
+import app.startup.DelayedLogCoroutine;
+import app.startup.InstallTracker;
+import app.startup.LiveDataHolder;
+import app.startup.NetworkAvailableCallback;
+import app.startup.ObserverWrapper;
+import app.startup.SafeLiveData;
+import app.startup.StartupTask2;
+import concurrency.DispatcherProvider;
+import core.AnalyticsTracker;
+import launcher.CoroutineLauncher;
+import runner.AdsRunner;
+import scope.ScopeContext;
+import util.StringDecoder;
+
+// The Application singleton: a LifecycleOwner for the process; it starts the app's background parts
+public class LedApp extends Application implements LifecycleOwner {
     public static LedApp instance;
+    public final AnalyticsTracker lifecycleRegistry = new AnalyticsTracker(new AppActionLambda(this, 0));
+    public final AnalyticsTracker workManager = new AnalyticsTracker(new AppActionLambda(this, 2));
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
+        ((LifecycleRegistry) getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_START);
+        // the start-up callbacks observe their live data on the main thread: the session flag ErrorHandler sets,
+        // the install referrer and the probe's status
+        ((SafeLiveData) AppState.keyState.getValue()).observe(this, new ObserverWrapper(new StartupTask2(null, 0)));
+        ((SafeLiveData) AppState.configMessage.getValue()).observe(this, new ObserverWrapper(new StartupTask2(null, 1)));
+        LiveDataHolder.getToken().observe(this, new ObserverWrapper(new StartupTask2(null, 2)));
+        // everything else starts off the main thread (AppActionLambda kind 3 calls initialize())
+        AdsRunner.runTask(null, new AppActionLambda(this, 3), 31);
+    }
+
+    public final void initialize() {
+        // attribution: the app token is a hidden string, so Adjust refuses to start
+        AdjustConfig config = new AdjustConfig(this, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AdjustConfig.ENVIRONMENT_PRODUCTION);
+        Adjust.onCreate(config);
+        AdsRunner.runTask(null, AdIdFetcher.INSTANCE, 31);
+        InstallTracker.start();
+        ScopeContext background = AdsRunner.createScope(DispatcherProvider.backgroundDispatcher);
+        CoroutineLauncher.launch(background, new DelayedLogCoroutine(null));
+        CoroutineLauncher.launch(background, new DelayedEventLogger(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+        CoroutineLauncher.launch(background, new FlashlightStartupCoroutine(this, null));
+        new AppActionLambda(this, 1).invoke();
+        ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).registerDefaultNetworkCallback(new NetworkAvailableCallback());
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return (Lifecycle) lifecycleRegistry.getValue();
     }
 }

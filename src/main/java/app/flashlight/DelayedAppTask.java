@@ -1,0 +1,38 @@
+package app.flashlight;
+
+import com.renrera.led.flashlight.ui.LedApp;
+import core.Unit;
+import functions.CoroutineScopeMarker;
+import kotlin.coroutines.Continuation;
+import lambdas.CoroutineLambda;
+import results.ExceptionWrapper;
+import scope.ScopeContext;
+import suspension.CoroutineSingletons;
+
+// Launched by AppActionLambda kind 1 on the background dispatcher: starts the foreground service (AppActionLambda kind 5)
+public final class DelayedAppTask extends CoroutineLambda implements CoroutineScopeMarker {
+    public final LedApp app;
+
+    public DelayedAppTask(LedApp ledApp, Continuation continuation) {
+        super(2, continuation);
+        this.app = ledApp;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DelayedAppTask(this.app, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scopeContext, Object cont) {
+        return ((DelayedAppTask) create((ScopeContext) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ExceptionWrapper.throwOnFailure(result);
+        new AppActionLambda(this.app, 5).invoke();
+        return Unit.INSTANCE;
+    }
+}

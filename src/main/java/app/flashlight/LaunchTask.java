@@ -1,0 +1,43 @@
+package app.flashlight;
+
+import com.renrera.led.flashlight.ui.LedApp;
+import app.startup.LedTask;
+import concurrency.DispatcherProvider;
+import launcher.CoroutineLauncher;
+import runner.AdsRunner;
+import core.Unit;
+import functions.CoroutineScopeMarker;
+import kotlin.coroutines.Continuation;
+import lambdas.CoroutineLambda;
+import results.ExceptionWrapper;
+import scope.ScopeContext;
+import suspension.CoroutineSingletons;
+
+// Run on the main thread 13001 ms after start (FlashlightStartupCoroutine): switches the flashlight on off the main thread (LedTask.FLASHLIGHT_TASK) and clears AppState.torchOn after its delay
+public final class LaunchTask extends CoroutineLambda implements CoroutineScopeMarker {
+    public final LedApp app;
+
+    public LaunchTask(LedApp ledApp, Continuation continuation) {
+        super(2, continuation);
+        this.app = ledApp;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LaunchTask(this.app, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scopeContext, Object cont) {
+        return ((LaunchTask) create((ScopeContext) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ExceptionWrapper.throwOnFailure(result);
+        LedTask.FLASHLIGHT_TASK.invoke();
+        CoroutineLauncher.launch(AdsRunner.createScope(DispatcherProvider.backgroundDispatcher), new DelayedFlagResetCoroutine(null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.startup;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.flashlight.DelayedHandlerCoroutine;
+import core.AnalyticsTracker;
+import launcher.CoroutineLauncher;
+import mainthread.MainDispatcherLoader;
+import runner.AdsRunner;
+import util.StringDecoder;
+
+// Starts the ad flow; counter and configStore bound the probe's retries (ProbeCallback)
+public final class AdStartup {
+    public static final AdStartup INSTANCE = new AdStartup();
+    public static final AtomicInteger counter = new AtomicInteger();
+    // as many retries as a report gets (DalnoBexSupport: retries = 3)
+    public static final AnalyticsTracker configStore = StringDecoder.lookup(() -> 3);
+
+    private AdStartup() {
+    }
+
+    // loads the interstitial off the main thread and starts the ad timing on the main thread
+    public final void start() {
+        AdsRunner.runTask(null, AdTask.LOAD_AD, 31);
+        CoroutineLauncher.launch(AdsRunner.createScope(MainDispatcherLoader.dispatcher), new DelayedHandlerCoroutine(null));
+    }
+}

@@ -1,0 +1,36 @@
+package app.startup;
+
+
+import core.Unit;
+import functions.CoroutineScopeMarker;
+import kotlin.coroutines.Continuation;
+import lambdas.CoroutineLambda;
+import results.ExceptionWrapper;
+import scope.ScopeContext;
+import suspension.CoroutineSingletons;
+
+// Launched by DelayedHandlerCoroutine on the background dispatcher: probes the server; on success the interstitial loads
+public final class DelayedConfigFetch extends CoroutineLambda implements CoroutineScopeMarker {
+
+    public DelayedConfigFetch(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DelayedConfigFetch(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scopeContext, Object cont) {
+        return ((DelayedConfigFetch) create((ScopeContext) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ExceptionWrapper.throwOnFailure(result);
+        AppSession.call(0, new ProbeCallback(AdTask.LOAD_AD));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.startup;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import core.Unit;
+import functions.CoroutineScopeMarker;
+import kotlin.coroutines.Continuation;
+import lambdas.CoroutineLambda;
+import results.ExceptionWrapper;
+import scope.ScopeContext;
+import suspension.CoroutineSingletons;
+
+// Run by ReferrerRetrySuspend on the io dispatcher: connects to the install-referrer service again
+public final class TaskHandler extends CoroutineLambda implements CoroutineScopeMarker {
+
+    public TaskHandler(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TaskHandler(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scopeContext, Object cont) {
+        return ((TaskHandler) create((ScopeContext) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ExceptionWrapper.throwOnFailure(result);
+        ((InstallReferrerClient) InstallTracker.referrerClient.getValue()).startConnection(InstallTracker.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}
