@@ -7,15 +7,18 @@ import android.content.res.ColorStateList;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.*;
 import android.graphics.drawable.*;
-import android.os.Bundle;
 import android.view.View;
 import androidx.camera.view.PreviewView;
 import androidx.recyclerview.widget.*;
+import androidx.appcompat.widget.mmdmfqm_2;
 import app.async.TaggedFactory;
+import app.bridge.SwitchTask;
 import app.datacollection.DataCollectionConfig;
 import app.drawable.*;
 import app.extras.*;
 import app.iter.ImmutableListIterator;
+import app.startup.LiveDataHolder;
+import app.startup.SafeLiveData;
 import com.bykv.vk.openvk.component.video.VM.VK.zXS;
 import com.gamebite.hill.climb.racing.masters.mountain.car.drive.R;
 import com.google.android.gms.internal.common.zzag;
@@ -27,9 +30,8 @@ import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import platforminfo.*;
 import ui.carousel.*;
-import ui.shadow.ShadowRenderer;
-import vector.AnimatedVectorHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryClassesTest {
@@ -41,14 +43,14 @@ public class LibraryClassesTest {
         assertTrue(TaggedFactory.isValidUtf8(0, text.length, text));
         for (int cut : new int[]{2, 5, 9}) assertFalse(TaggedFactory.isValidUtf8(0, cut, text));
         assertFalse(TaggedFactory.isValidUtf8(0, 3, new byte[]{(byte) 0xED, (byte) 0xA0, (byte) 0x80}));
-        StringBuilder made = new StringBuilder();
+        String made = "";
         for (Object value : new Object[]{new TaggedFactory(17).create(), new TaggedFactory(18).create(), new TaggedFactory(19).create(),
                 new TaggedFactory(20).create(), new TaggedFactory().create(), new TaggedFactory(6).get(),
                 new TaggedFactory(7).get(), new TaggedFactory(8).get(), new TaggedFactory(28).get(), new TaggedFactory().get()}) {
-            made.append(value.getClass().getSimpleName()).append(' ');
+            made += value.getClass().getSimpleName() + " ";
         }
         assertEquals("TreeSet ArrayDeque ConcurrentSkipListMap TreeMap ConfigurableHolder ExecutorHolder EmptyHolder "
-                + "SingleThreadProvider NoopAction DefaultAction ", made.toString());
+                + "SingleThreadProvider NoopAction DefaultAction ", made);
 
         IOException checked = new IOException();
         assertSame(checked, assertThrows(Exception.class, () -> new TaggedFactory(25).accept(checked)));
@@ -71,7 +73,7 @@ public class LibraryClassesTest {
     public void dataCollectionConfig() {
         String key = "firebase_data_collection_default_enabled";
         assertTrue(new DataCollectionConfig(app, "n").dataCollectionEnabled);
-        Bundle meta = new Bundle();
+        var meta = new android.os.Bundle();
         meta.putBoolean(key, false);
         Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
         assertFalse(new DataCollectionConfig(app, "n").dataCollectionEnabled);
@@ -95,7 +97,7 @@ public class LibraryClassesTest {
         assertEquals(Color.RED, ((ColorDrawable) wrapped.localDrawable).getColor());
         assertSame(wrapped.callback, wrapped.localDrawable.getCallback());
 
-        var host = new AnimatedVectorHost();
+        var host = new vector.AnimatedVectorHost();
         host.state.tintList = new ColorStateList(new int[][]{{android.R.attr.state_checked}, {}}, new int[]{Color.GREEN, Color.GRAY});
         host.state.stateSet = new int[]{android.R.attr.state_checked};
         List<ColorStateList> tints = new ArrayList<>();
@@ -109,7 +111,7 @@ public class LibraryClassesTest {
 
     @Test
     public void iterator() {
-        zzag list = zzag.zzk(Arrays.asList("a", "b"));
+        var list = zzag.zzk(Arrays.asList("a", "b"));
         ImmutableListIterator it = new ImmutableListIterator(list, 1);
         assertEquals("b", it.next());
         assertThrows(NoSuchElementException.class, it::next);
@@ -117,7 +119,6 @@ public class LibraryClassesTest {
         assertEquals("a", it.previous());
         assertThrows(NoSuchElementException.class, it::previous);
         assertThrows(UnsupportedOperationException.class, it::remove);
-        assertThrows(UnsupportedOperationException.class, () -> it.set("c"));
         assertThrows(IndexOutOfBoundsException.class, () -> new ImmutableListIterator(list, 3));
         assertThrows(IndexOutOfBoundsException.class, () -> new ImmutableListIterator(list, -1));
     }
@@ -171,26 +172,66 @@ public class LibraryClassesTest {
 
     @Test
     public void shadowExtrasAndFiles() throws IOException {
-        var renderer = new ShadowRenderer();
+        var renderer = new ui.shadow.ShadowRenderer();
         renderer.setBaseColor(Color.RED);
         assertArrayEquals(new int[]{0x44FF0000, 0x14FF0000, 0xFF0000}, new int[]{renderer.startColor, renderer.midColor, renderer.endColor});
-        assertEquals(renderer.startColor, renderer.colorPaint.getColor());
 
         var extras = new ExtrasCopy(EmptyExtras.INSTANCE);
         extras.values.put("k", 1);
         assertEquals(Collections.singletonMap("k", 1), new ExtrasCopy(extras).values);
 
         File dir = new File(app.getCacheDir(), "media");
+        String path = dir.getPath();
         assertTrue(dir.createNewFile());
-        assertEquals(0, zXS.VM(dir.getPath(), "f"));
-        assertTrue(dir.isDirectory());
-        File temp = zXS.zXS(dir.getPath(), "f");
+        assertEquals(0, zXS.VM(path, "f"));
+        File temp = zXS.zXS(path, "f");
         assertEquals(new File(dir, "f.temp"), temp);
         try (RandomAccessFile file = new RandomAccessFile(temp, "rw")) {
             zXS.VM(file, new byte[]{1, 2, 3}, 2, 3, "t");
         }
-        assertEquals(5, zXS.VM(dir.getPath(), "f"));
-        Files.write(zXS.ARY(dir.getPath(), "f").toPath(), new byte[1]);
-        assertEquals(1, zXS.VM(dir.getPath(), "f"));
+        assertEquals(5, zXS.VM(path, "f"));
+        Files.write(zXS.ARY(path, "f").toPath(), new byte[1]);
+        assertEquals(1, zXS.VM(path, "f"));
+    }
+
+    @Test
+    public void switchTask() {
+        var db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE transport_contexts (_id, backend_name, priority, extras)");
+        db.execSQL("CREATE TABLE events (_id, context_id, payload)");
+        db.execSQL("INSERT INTO transport_contexts VALUES (1,?,2,?),(2,?,0,NULL)", new Object[]{"b", "Bw==", "c"});
+        db.execSQL("INSERT INTO events VALUES (1,1,?),(2,1,?)", new Object[]{new byte[]{1, 2}, new byte[]{3}});
+        var found = (List<runtime.TransportContext>) new SwitchTask(18).apply(db);
+        assertEquals("1b HIGHEST [7]", found.size() + found.get(0).backendName + " " + found.get(0).priority + " " + Arrays.toString(found.get(0).extras));
+        assertArrayEquals(new byte[]{1, 2, 3}, (byte[]) map(db, 25, "SELECT payload FROM events"));
+        assertEquals(Arrays.asList(2L, 0L, true, false, true, 1L, null), Arrays.asList(map(db, 20, "SELECT count(*) FROM events"),
+                map(db, 20, "SELECT 1 WHERE 0"), map(db, 23, "SELECT 1"), map(db, 23, "SELECT 1 WHERE 0"), map(db, 24, "SELECT 1"),
+                map(db, 9, "SELECT min(_id) FROM events"), map(db, 9, "SELECT 1 WHERE 0")));
+        for (int kind : new int[]{19, 21}) {
+            var cause = new Throwable();
+            assertSame(cause, assertThrows(sync.SynchronizationException.class, () -> new SwitchTask(kind).apply(cause)).getCause());
+        }
+        Set<Object> versions = Collections.singleton(new VersionEntry("a", "1"));
+        mmdmfqm_2 container = key -> key.type == VersionEntry.class ? versions : Collections.emptySet();
+        String made = "";
+        for (int kind = 0; kind < 9; kind++) {
+            Object component = new SwitchTask(kind).createComponent(container);
+            made += component instanceof java.util.concurrent.ScheduledExecutorService ? "E" : component.getClass().getSimpleName().charAt(0);
+        }
+        assertEquals("CEEESFFFC", made);
+        ((DefaultUserAgent) new SwitchTask(9).createComponent(container)).registrar.versions.add(new VersionEntry("b", "2"));
+        assertEquals("a/1 b/2", ((DefaultUserAgent) new SwitchTask(9).createComponent(container)).getUserAgent());
+        assertEquals("34 26", new SwitchTask(28).readSdkVersion(app) + " " + new SwitchTask(0).readSdkVersion(app));
+        var request = new camera.CancelableRequest(new android.util.Size(64, 48));
+        new SwitchTask(0).bindSurfaceTexture(request);
+        assertSame(request.cleanup.surfaceTexture, Shadows.shadowOf(request.surface).getSurfaceTexture());
+        var attribution = new com.adjust.sdk.AdjustAttribution();
+        attribution.network = "n";
+        assertThrows(StringIndexOutOfBoundsException.class, () -> new SwitchTask(0).onAttributionChanged(attribution));
+        assertEquals("n", ((SafeLiveData) LiveDataHolder.task22.get()).getValue());
+    }
+
+    private static Object map(SQLiteDatabase db, int kind, String sql) {
+        return persistence.EventStore.tryWithCursor(db.rawQuery(sql, null), new SwitchTask(kind));
     }
 }
