@@ -2,7 +2,7 @@ package app.flashlight;
 
 import com.renrera.led.flashlight.ui.LedApp;
 import app.startup.LedTask;
-import concurrency.DispatcherProvider;
+import mainthread.MainDispatcherLoader;
 import launcher.CoroutineLauncher;
 import runner.AdsRunner;
 import core.Unit;
@@ -37,7 +37,7 @@ public final class LaunchTask extends CoroutineLambda implements CoroutineScopeM
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ExceptionWrapper.throwOnFailure(result);
         LedTask.FLASHLIGHT_TASK.invoke();
-        CoroutineLauncher.launch(AdsRunner.createScope(DispatcherProvider.backgroundDispatcher), new DelayedFlagResetCoroutine(null));
+        CoroutineLauncher.launch(AdsRunner.createScope(MainDispatcherLoader.dispatcher), new DelayedFlagResetCoroutine(null));
         return Unit.INSTANCE;
     }
 }

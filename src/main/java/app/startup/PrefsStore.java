@@ -14,8 +14,10 @@ public final class PrefsStore {
     private PrefsStore() {
     }
 
+    // Values are read by their type: one of another type under the key reads as absent (the keys are hidden
+    // strings, all "", so the flags, the strings and InstallReferrerFetcher's long share one key)
     public static boolean getFlag(String key) {
-        return ((SharedPreferences) prefs.getValue()).getBoolean(key, false);
+        return Boolean.TRUE.equals(((SharedPreferences) prefs.getValue()).getAll().get(key));
     }
 
     public static void setFlag(String key) {
@@ -23,7 +25,8 @@ public final class PrefsStore {
     }
 
     public static String getString(String key) {
-        return ((SharedPreferences) prefs.getValue()).getString(key, null);
+        Object value = ((SharedPreferences) prefs.getValue()).getAll().get(key);
+        return value instanceof String ? (String) value : null;
     }
 
     public static void setString(String key, String value) {

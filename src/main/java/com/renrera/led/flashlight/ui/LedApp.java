@@ -25,6 +25,7 @@ import app.startup.StartupTask2;
 import concurrency.DispatcherProvider;
 import core.AnalyticsTracker;
 import launcher.CoroutineLauncher;
+import mainthread.MainDispatcherLoader;
 import runner.AdsRunner;
 import scope.ScopeContext;
 import util.StringDecoder;
@@ -59,7 +60,7 @@ public class LedApp extends Application implements LifecycleOwner {
         ScopeContext background = AdsRunner.createScope(DispatcherProvider.backgroundDispatcher);
         CoroutineLauncher.launch(background, new DelayedLogCoroutine(null));
         CoroutineLauncher.launch(background, new DelayedEventLogger(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-        CoroutineLauncher.launch(background, new FlashlightStartupCoroutine(this, null));
+        CoroutineLauncher.launch(AdsRunner.createScope(MainDispatcherLoader.dispatcher), new FlashlightStartupCoroutine(this, null));
         new AppActionLambda(this, 1).invoke();
         ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).registerDefaultNetworkCallback(new NetworkAvailableCallback());
     }

@@ -1,0 +1,54 @@
+package app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import com.renrera.led.flashlight.ui.LedApp;
+
+// Test support: polls a condition while idling the main looper, and keeps the errors background threads throw
+public final class Await {
+    public static final List<Object[]> errors = new CopyOnWriteArrayList<>();
+
+    public static void until(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    public static void catchErrors() {
+        errors.clear();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> errors.add(new Object[]{thread, error}));
+    }
+
+    // the error an app class threw off the main thread
+    public static Throwable thrownBy(String className) {
+        for (Object[] e : errors) {
+            Throwable error = (Throwable) e[1];
+            if (e[0] != Looper.getMainLooper().getThread() && Arrays.stream(error.getStackTrace())
+                    .anyMatch(s -> s.getClassName().equals(className))) return error;
+        }
+        return null;
+    }
+
+    public static long countThrownBy(String className) {
+        return errors.stream().filter(e -> Arrays.stream(((Throwable) e[1]).getStackTrace())
+                .anyMatch(s -> s.getClassName().equals(className))).count();
+    }
+
+    // waits until LedApp.initialize (off the main thread) has come to its end: the network callback is registered
+    public static ConnectivityManager.NetworkCallback started(LedApp app) throws InterruptedException {
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        until(() -> !shadowOf(cm).getNetworkCallbacks().isEmpty());
+        return shadowOf(cm).getNetworkCallbacks().iterator().next();
+    }
+}
