@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 
+import app.bridge.SwitchTask;
 import app.flashlight.AppActionLambda;
 import app.flashlight.FlashlightStartupCoroutine;
 import app.startup.AdIdFetcher;
@@ -51,9 +52,11 @@ public class LedApp extends Application implements LifecycleOwner {
     }
 
     public final void initialize() {
-        // attribution: the app token is a hidden string, so Adjust refuses to start
+        // attribution, its changes to SwitchTask (the kind is not read there); the app token is a hidden string,
+        // so Adjust refuses to start
         AdjustConfig config = new AdjustConfig(this, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 AdjustConfig.ENVIRONMENT_PRODUCTION);
+        config.setOnAttributionChangedListener(new SwitchTask(26));
         Adjust.onCreate(config);
         AdsRunner.runTask(null, AdIdFetcher.INSTANCE, 31);
         InstallTracker.start();
