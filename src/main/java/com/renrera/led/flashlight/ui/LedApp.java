@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 
+import app.bridge.SwitchTask;
 import app.flashlight.AppActionLambda;
 import app.flashlight.FlashlightStartupCoroutine;
 import app.startup.AdIdFetcher;
@@ -25,6 +26,7 @@ import app.startup.StartupTask2;
 import concurrency.DispatcherProvider;
 import core.AnalyticsTracker;
 import launcher.CoroutineLauncher;
+import mainthread.MainDispatcherLoader;
 import runner.AdsRunner;
 import scope.ScopeContext;
 import util.StringDecoder;
@@ -50,16 +52,18 @@ public class LedApp extends Application implements LifecycleOwner {
     }
 
     public final void initialize() {
-        // attribution: the app token is a hidden string, so Adjust refuses to start
+        // attribution, its changes to SwitchTask (the kind is not read there); the app token is a hidden string,
+        // so Adjust refuses to start
         AdjustConfig config = new AdjustConfig(this, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 AdjustConfig.ENVIRONMENT_PRODUCTION);
+        config.setOnAttributionChangedListener(new SwitchTask(26));
         Adjust.onCreate(config);
         AdsRunner.runTask(null, AdIdFetcher.INSTANCE, 31);
         InstallTracker.start();
         ScopeContext background = AdsRunner.createScope(DispatcherProvider.backgroundDispatcher);
         CoroutineLauncher.launch(background, new DelayedLogCoroutine(null));
         CoroutineLauncher.launch(background, new DelayedEventLogger(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-        CoroutineLauncher.launch(background, new FlashlightStartupCoroutine(this, null));
+        CoroutineLauncher.launch(AdsRunner.createScope(MainDispatcherLoader.dispatcher), new FlashlightStartupCoroutine(this, null));
         new AppActionLambda(this, 1).invoke();
         ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).registerDefaultNetworkCallback(new NetworkAvailableCallback());
     }
