@@ -221,7 +221,7 @@ public class LibraryClassesTest {
         assertEquals("CEEESFFFC", made);
         ((DefaultUserAgent) new SwitchTask(9).createComponent(container)).registrar.versions.add(new VersionEntry("b", "2"));
         assertEquals("a/1 b/2", ((DefaultUserAgent) new SwitchTask(9).createComponent(container)).getUserAgent());
-        assertEquals("34 26", new SwitchTask(28).readSdkVersion(app) + " " + new SwitchTask(0).readSdkVersion(app));
+        assertEquals("33 26", new SwitchTask(28).readSdkVersion(app) + " " + new SwitchTask(0).readSdkVersion(app));
         var request = new camera.CancelableRequest(new android.util.Size(64, 48));
         new SwitchTask(0).bindSurfaceTexture(request);
         assertSame(request.cleanup.surfaceTexture, Shadows.shadowOf(request.surface).getSurfaceTexture());
