@@ -1,6 +1,5 @@
 package app.startup;
 
-import com.android.installreferrer.api.InstallReferrerClient;
 import core.Unit;
 import functions.CoroutineScopeMarker;
 import kotlin.coroutines.Continuation;
@@ -30,7 +29,7 @@ public final class TaskHandler extends CoroutineLambda implements CoroutineScope
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ExceptionWrapper.throwOnFailure(result);
-        ((InstallReferrerClient) InstallTracker.referrerClient.getValue()).startConnection(InstallTracker.INSTANCE);
+        InstallTracker.start();
         return Unit.INSTANCE;
     }
 }
