@@ -1,11 +1,13 @@
 // Stand-in for kotlinx.coroutines' builders (launch, withContext) under a renamed name. It hands the work on to
 // kotlinx-coroutines and bridges the app's suspend lambdas (lambdas.CoroutineLambda), which report a suspension
 // with suspension.CoroutineSingletons.COROUTINE_SUSPENDED instead of kotlin's marker: such a lambda is started
-// through a plain Function2 and resumed by a Resumer, never by SuspendLambda's own resumeWith.
+// through a plain Function2 and resumed by a Resumer, never by SuspendLambda's own resumeWith; like kotlin's own
+// suspend lambdas, the Resumer is intercepted by the lambda's dispatcher, so the lambda resumes on it.
 package launcher;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -36,11 +38,18 @@ public final class CoroutineLauncher {
 
     @SuppressWarnings("unchecked")
     public static Object withContext(CoroutineContext context, CoroutineLambda block, Continuation continuation) {
-        return toApp(BuildersKt.withContext(context, start(block), new Resumer(continuation)));
+        return toApp(BuildersKt.withContext(context, start(block), resumer(continuation)));
     }
 
     public static Object runWithRetry(RetryPolicy policy, CoroutineLambda block, Continuation continuation) {
         return withContext(policy.context, block, continuation);
+    }
+
+    /** The Resumer of continuation, intercepted by its context's dispatcher (ContinuationImpl.intercepted()). */
+    public static Continuation resumer(Continuation continuation) {
+        Resumer resumer = new Resumer(continuation);
+        ContinuationInterceptor interceptor = (ContinuationInterceptor) resumer.getContext().get(ContinuationInterceptor.Key);
+        return interceptor == null ? resumer : interceptor.interceptContinuation(resumer);
     }
 
     /** Translates kotlin's suspension marker into the app's. */
@@ -59,10 +68,10 @@ public final class CoroutineLauncher {
     }
 
     /** The continuation kotlinx resumes in place of an app lambda: it runs the lambda's next step. */
-    public static final class Resumer implements Continuation<Object> {
+    private static final class Resumer implements Continuation<Object> {
         private final Continuation target;
 
-        public Resumer(Continuation target) {
+        Resumer(Continuation target) {
             this.target = target;
         }
 

@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines.DelayKt.delay under a renamed name: hands on to kotlinx's delay and
-// answers suspension.CoroutineSingletons.COROUTINE_SUSPENDED while the caller waits.
+// answers suspension.CoroutineSingletons.COROUTINE_SUSPENDED while the caller waits; the caller resumes on its
+// own dispatcher.
 package timing;
 
 import kotlin.coroutines.Continuation;
@@ -11,6 +12,6 @@ public final class CoroutineContext {
     }
 
     public static Object delay(long millis, Continuation continuation) {
-        return CoroutineLauncher.toApp(DelayKt.delay(millis, new CoroutineLauncher.Resumer(continuation)));
+        return CoroutineLauncher.toApp(DelayKt.delay(millis, CoroutineLauncher.resumer(continuation)));
     }
 }

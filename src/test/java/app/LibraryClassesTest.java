@@ -96,6 +96,8 @@ public class LibraryClassesTest {
         var wrapped = (WrappedDrawable) new WrappedDrawableState(new ColorDrawable(Color.RED).getConstantState()).newDrawable();
         assertEquals(Color.RED, ((ColorDrawable) wrapped.localDrawable).getColor());
         assertSame(wrapped.callback, wrapped.localDrawable.getCallback());
+        wrapped.setBounds(1, 2, 3, 4);
+        assertEquals(new android.graphics.Rect(1, 2, 3, 4), wrapped.localDrawable.getBounds());
 
         var host = new vector.AnimatedVectorHost();
         host.state.tintList = new ColorStateList(new int[][]{{android.R.attr.state_checked}, {}}, new int[]{Color.GREEN, Color.GRAY});
@@ -137,8 +139,9 @@ public class LibraryClassesTest {
             lines.add(manager.bfdbfbmqd.mqqbbf() + " " + manager.bfdbfbmqd.qfqmqf());
         }
         String width = " " + app.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width) + " true";
-        String h = "0.0 0.0 0.0 50.0" + width, v = "0.0 0.0 100.0 0.0" + width;
-        assertEquals(Arrays.asList(h, h, "0 1", v, v, "2 0"), lines);
+        // padding l1 t2 r3 b4: horizontal keylines run between the top and bottom padding, vertical ones between left and right
+        String h = "0.0 2.0 0.0 46.0" + width, v = "1.0 0.0 97.0 0.0" + width;
+        assertEquals(Arrays.asList(h, h, "2 0", v, v, "0 1"), lines);
 
         var manager = new CarouselLayoutManager(0);
         var view = laidOut(manager);

@@ -60,9 +60,10 @@ public class ReportingTest {
     @Test
     public void failedReportsRetryWhileRetriesRemain() throws Exception {
         List<Throwable> retried = new CopyOnWriteArrayList<>();
+        List<String> threads = new CopyOnWriteArrayList<>();
         CountDownLatch two = new CountDownLatch(2);
         Thread.UncaughtExceptionHandler old = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { if (String.valueOf(caller(e)).matches(".*(AdInfoTrackSuspend|DelayedMapTrim)")) { retried.add(e); two.countDown(); } });
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { if (String.valueOf(caller(e)).matches(".*(AdInfoTrackSuspend|DelayedMapTrim)")) { retried.add(e); threads.add(t.getName()); two.countDown(); } });
         try {
             Exception failure = new Exception("post failed");
             new RetryObserver(0, new HashMap<>()).onError(failure);
@@ -76,6 +77,8 @@ public class ReportingTest {
         assertEquals(2, retried.size());
         assertEquals(new TreeSet<>(Arrays.asList("app.startup.AdInfoTrackSuspend", "app.startup.DelayedMapTrim")),
                 new TreeSet<>(Arrays.asList(caller(retried.get(0)), caller(retried.get(1)))));
+        // launched on the io dispatcher, each retry comes back to it after its delay
+        assertTrue(threads.toString(), threads.stream().allMatch(name -> name.startsWith("DefaultDispatcher-worker")));
     }
 
     private static String caller(Throwable error) {

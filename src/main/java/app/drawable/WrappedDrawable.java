@@ -3,6 +3,7 @@ package app.drawable;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 // Drawable that draws through an inner drawable; the inner one's invalidations come back through callback
@@ -33,6 +34,11 @@ public class WrappedDrawable extends Drawable {
     @Override
     public void draw(Canvas canvas) {
         localDrawable.draw(canvas);
+    }
+
+    @Override
+    protected void onBoundsChange(Rect bounds) {
+        localDrawable.setBounds(bounds);
     }
 
     @Override

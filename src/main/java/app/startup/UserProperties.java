@@ -1,15 +1,17 @@
 package app.startup;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import core.AnalyticsTracker;
 
-// The user properties the start-up checks find (root, test run, ...), kept in the app's preferences
+// The user properties the start-up checks find (root, test run, ...), set on the analytics SDK
 public final class UserProperties {
-    public static final AnalyticsTracker tracker = PrefsStore.prefs;
+    public static final AnalyticsTracker tracker = new AnalyticsTracker(() -> FirebaseAnalytics.getInstance(AppState.getLedApp()));
 
     private UserProperties() {
     }
 
     public static void set(String name, String value) {
-        PrefsStore.setString(name, value);
+        ((FirebaseAnalytics) tracker.getValue()).setUserProperty(name, value);
     }
 }

@@ -48,7 +48,7 @@ public class AdFlowTest {
         assertEquals(Boolean.FALSE, ((SafeLiveData) LiveDataHolder.task24.get()).getValue());
         // the failure is reported first; that report stops at the hidden server address, before the retry rule
         InterstitialAdListener listener = new InterstitialAdListener();
-        assertThrows(IllegalArgumentException.class, () -> listener.onInterstitialAdLoadFail(new AdError("3", "no fill")));
+        assertThrows(IllegalArgumentException.class, () -> listener.onInterstitialAdLoadFail(new AdError("no fill")));
         assertEquals(0, listener.retryCount);
     }
 
@@ -97,7 +97,7 @@ public class AdFlowTest {
         Await.catchErrors();
         ShadowLog.clear();
         String description = new String(new char[100]).replace('\0', 'x');
-        new InterstitialAdListener().onInterstitialAdVideoError(new AdError("5", description));
+        new InterstitialAdListener().onInterstitialAdVideoError(new AdError(description));
         Await.until(() -> Await.thrownBy("app.ads.AdErrorReportTask") != null);
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.type == Log.WARN && l.msg.equals(description.substring(0, 81))));
         new InterstitialAdListener().onInterstitialAdVideoError(null);

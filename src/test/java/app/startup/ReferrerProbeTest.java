@@ -15,8 +15,12 @@ import android.util.Log;
 
 import app.Await;
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.renrera.led.flashlight.ui.LedApp;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -126,14 +130,22 @@ public class ReferrerProbeTest {
         Await.catchErrors();
         AppState.deviceStateLiveData().setValue(null);
         AppState.testRunLiveData().setValue(null);
-        // ErrorHandler's success sets the flag StartupTask2 kind 0 observes (with LedConfig's TRUE holder TRUE)
+        // ErrorHandler's success sets the flag StartupTask2 kind 0 observes (with LedConfig's TRUE holder TRUE);
+        // on the main thread only that flag reaches the preferences (a string is stored first, so the flag changes)
+        List<String> written = new ArrayList<>();
+        SharedPreferences.OnSharedPreferenceChangeListener onMain = (p, key) -> written.add(key);
+        PrefsStore.setString("", "stored");
+        ((SharedPreferences) PrefsStore.prefs.getValue()).registerOnSharedPreferenceChangeListener(onMain);
         new ErrorHandler().onSuccess("ok");
+        ((SharedPreferences) PrefsStore.prefs.getValue()).unregisterOnSharedPreferenceChangeListener(onMain);
+        assertEquals(Arrays.asList(""), written);
         assertEquals(Boolean.TRUE, value(AppState.keyState));
         // hidden paths and values: Build.TAGS "contains" the empty string, so the device counts as rooted ("")
         assertEquals("", AppState.deviceStateLiveData().getValue());
         assertEquals("", AppState.testRunLiveData().getValue());
         assertEquals("", value(AppState.flagLiveData));
-        assertEquals("", PrefsStore.getString(""));
+        // the user properties go to the analytics SDK
+        assertEquals("", FirebaseAnalytics.getInstance(app).userProperties.get(""));
         // AdStartup started: its DelayedConfigFetch probes and stops at the hidden address
         Await.until(() -> Await.thrownBy("app.startup.DelayedConfigFetch") != null);
         int[] calls = {0};

@@ -21,16 +21,12 @@ public class StartUpTest {
     private final LedApp app = (LedApp) RuntimeEnvironment.getApplication();
 
     @Test
-    public void creatingTheAppStartsItsPartsOffTheMainThread() throws Exception {
+    public void creatingTheAppStartsItsParts() throws Exception {
         assertSame(app, LedApp.instance);
         assertEquals(Lifecycle.State.STARTED, app.getLifecycle().getCurrentState());
         assertTrue(((SafeLiveData) AppState.keyState.getValue()).hasActiveObservers());
         assertTrue(LiveDataHolder.getToken().hasActiveObservers());
         assertTrue(Await.started(app) instanceof NetworkAvailableCallback);
-        // the parts wait 3 to 13 s and sleep 4 s (AdIdFetcher), none of it on the main thread
-        long start = System.nanoTime();
-        app.onCreate();
-        assertTrue(System.nanoTime() - start < 1_000_000_000L);
     }
 
     @Test

@@ -8,24 +8,17 @@ public final class TransportRegistrar {
     }
 
     public static Object bfqfdf(mmdmfqm_2 container) {
-        return new Factory(container, 0);
+        return new Factory();
     }
 
     public static Object bbqqfmfd(mmdmfqm_2 container) {
-        return new Factory(container, 1);
+        return new Factory();
     }
 
     public static Object ddmfbqqqm(mmdmfqm_2 container) {
-        return new Factory(container, 2);
+        return new Factory();
     }
 
     public static final class Factory {
-        public final mmdmfqm_2 container;
-        public final int destination;
-
-        Factory(mmdmfqm_2 container, int destination) {
-            this.container = container;
-            this.destination = destination;
-        }
     }
 }

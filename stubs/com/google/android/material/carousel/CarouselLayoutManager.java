@@ -9,13 +9,14 @@ import ui.carousel.CarouselAnchorCalculator;
 public final class CarouselLayoutManager extends fbbbbq_2 {
     public final CarouselAnchorCalculator bfdbfbmqd;
 
+    // the calculator's axis is the orientation; its kind 0 is the vertical helper, the other kind the horizontal one
     public CarouselLayoutManager(int orientation) {
-        this.bfdbfbmqd = new CarouselAnchorCalculator(orientation, this, orientation);
+        this.bfdbfbmqd = new CarouselAnchorCalculator(orientation, this, orientation == RecyclerView.HORIZONTAL ? 1 : 0);
     }
 
     // whether the carousel scrolls horizontally
     public boolean fqmdbdbd() {
-        return bfdbfbmqd.orientation == RecyclerView.HORIZONTAL;
+        return bfdbfbmqd.axis == RecyclerView.HORIZONTAL;
     }
 
     public int bfbfmqbmmf() {

@@ -8,14 +8,9 @@ public final class AbtRegistrar {
     }
 
     public static Object bfqfdf(mmdmfqm_2 container) {
-        return new Component(container);
+        return new Component();
     }
 
     public static final class Component {
-        public final mmdmfqm_2 container;
-
-        Component(mmdmfqm_2 container) {
-            this.container = container;
-        }
     }
 }
