@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import androidx.lifecycle.LiveData;
+
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -23,6 +26,16 @@ public final class Await {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    // Robolectric drops the main looper's messages when a test ends: a static LiveData whose post was dropped that
+    // way keeps it pending and ignores every later postValue, so a test that waits for a post clears it first
+    public static void clearPendingPost(LiveData<?> data) throws ReflectiveOperationException {
+        Field pending = LiveData.class.getDeclaredField("mPendingData");
+        Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+        pending.setAccessible(true);
+        notSet.setAccessible(true);
+        pending.set(data, notSet.get(null));
     }
 
     public static void catchErrors() {

@@ -49,10 +49,12 @@ public final class InstallReferrerFetcher extends CoroutineLambda implements Cor
         } else {
             ExceptionWrapper.throwOnFailure(result);
             ReferrerDetails value;
-            // getInstallReferrer declares the checked RemoteException
+            // getInstallReferrer declares the checked RemoteException and throws IllegalStateException once the
+            // service has disconnected; either ends the connection
             try {
                 value = ((InstallReferrerClient) InstallTracker.referrerClient.getValue()).getInstallReferrer();
-            } catch (RemoteException e) {
+            } catch (RemoteException | IllegalStateException e) {
+                ((InstallReferrerClient) InstallTracker.referrerClient.getValue()).endConnection();
                 throw new IllegalStateException(e);
             }
             StringDecoder.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, new byte[]{}));

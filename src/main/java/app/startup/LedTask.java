@@ -85,6 +85,7 @@ public final class LedTask extends lambdas.LambdaBase implements functions.Invok
                         LedApp app = AppState.getLedApp();
                         WebView wv = new WebView(app);
                         ua = wv.getSettings().getUserAgentString();
+                        wv.destroy();
                     } catch (Exception e) {
                         ua = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                     }

@@ -66,6 +66,8 @@ public class StartUpTest {
     @Test
     public void withoutPlayServicesTheAdIdFallsBackOffTheMainThread() throws Exception {
         Await.catchErrors();
+        Await.clearPendingPost(LiveDataHolder.getAdId());
+        Await.clearPendingPost(LiveDataHolder.getDone());
         LiveDataHolder.getAdId().setValue("old");
         LiveDataHolder.getDone().setValue("old");
         // the catch path stores the fallbacks, then its report stops at the hidden server address

@@ -115,21 +115,21 @@ public class MainUi extends RequestState implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     if (view.getId() == R.id.sos_iv) {
-      flashOn = !flashOn;
+      boolean on = !flashOn;
 
-      if (flashOn) {
+      if (on) {
         sosMode = 1;
       } else {
         sosMode = 0;
       }
-      applyFlashState(flashOn);
+      applyFlashState(on);
     } else if (view.getId() == R.id.setting_iv) {
       Intent intent = new Intent(this, SettingUi.class);
       startActivity(intent);
     } else if (view.getId() == R.id.flash_btn_iv) {
-      flashOn = !flashOn;
+      boolean on = !flashOn;
       sosMode = 0;
-      applyFlashState(flashOn);
+      applyFlashState(on);
     }
   }
 
@@ -177,6 +177,7 @@ public class MainUi extends RequestState implements View.OnClickListener {
   @Override
   public final void onDestroy() {
     super.onDestroy();
+    unregisterReceiver(flashReceiver);
 
     if (blinkTimer != null) {
       blinkTimer.cancel();

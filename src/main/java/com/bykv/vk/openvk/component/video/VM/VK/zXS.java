@@ -25,6 +25,7 @@ public class zXS {
             randomAccessFile.seek(startIndex);
             randomAccessFile.write(b, 0, len);
         } catch (Throwable throwable) {
+            throw new IllegalStateException(throwable);
         }
     }
 
