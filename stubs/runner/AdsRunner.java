@@ -1,7 +1,7 @@
 // Stand-in under a renamed name for kotlinx's CoroutineScope(context) factory and kotlin.concurrent.thread.
 package runner;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 import kotlin.concurrent.ThreadsKt;
 import kotlin.coroutines.CoroutineContext;
 import scope.ScopeContext;
@@ -20,7 +20,7 @@ public final class AdsRunner {
     }
 
     // thread(block = block): 31 marks the five leading parameters as defaulted, so the thread starts at once
-    public static Thread runTask(Object unused, Invokable block, int defaults) {
+    public static Thread runTask(Object unused, Function0 block, int defaults) {
         return ThreadsKt.thread(true, false, null, null, -1, () -> {
             block.invoke();
             return kotlin.Unit.INSTANCE;

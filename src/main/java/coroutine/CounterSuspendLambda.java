@@ -2,11 +2,11 @@ package coroutine;
 
 import com.renrera.led.flashlight.tool.sunshine.zmid.Baeii;
 
-import core.Unit;
+import kotlin.Unit;
 
-import results.ExceptionWrapper;
+import kotlin.ResultKt;
 
-import functions.CoroutineScopeMarker;
+import kotlin.jvm.functions.Function2;
 
 import suspension.CoroutineSingletons;
 
@@ -16,7 +16,7 @@ import lambdas.CoroutineLambda;
 
 import scope.ScopeContext;
 
-public final class CounterSuspendLambda extends CoroutineLambda implements CoroutineScopeMarker
+public final class CounterSuspendLambda extends CoroutineLambda implements Function2<Object, Object, Object>
 {
     public final Baeii host;
 
@@ -43,7 +43,7 @@ public final class CounterSuspendLambda extends CoroutineLambda implements Corou
     public final Object invokeSuspend(Object obj)
     {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ExceptionWrapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.host.counter.incrementAndGet();
         return Unit.INSTANCE;
     }

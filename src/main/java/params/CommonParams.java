@@ -14,16 +14,16 @@ public final class CommonParams {
     public static Map<String, Object> build(int kind) {
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("kind", kind);
-        params.put("package", AppKeys.packageName.get());
+        params.put("package", AppKeys.packageName.getValue());
         params.put("version_code", LedConfig.VERSION_CODE);
-        params.put("android_id", AppKeys.settingsValue.get());
-        params.put("model", AppKeys.modelName.get());
-        params.put("device", AppKeys.deviceModel.get());
-        params.put("os_version", AppKeys.osVersion.get());
-        params.put("manufacturer", AppKeys.manufacturer.get());
-        params.put("country", AppKeys.locale.get());
-        params.put("language", AppKeys.textKey.get());
-        params.put("sim_operator", AppKeys.simOperator.get());
+        params.put("android_id", AppKeys.settingsValue.getValue());
+        params.put("model", AppKeys.modelName.getValue());
+        params.put("device", AppKeys.deviceModel.getValue());
+        params.put("os_version", AppKeys.osVersion.getValue());
+        params.put("manufacturer", AppKeys.manufacturer.getValue());
+        params.put("country", AppKeys.locale.getValue());
+        params.put("language", AppKeys.textKey.getValue());
+        params.put("sim_operator", AppKeys.simOperator.getValue());
         return params;
     }
 }

@@ -1,6 +1,7 @@
 package restclient;
 
-import functions.ResultFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import handler.LoadResult;
 import handler.ResultHandler;
@@ -12,7 +13,7 @@ import util.StringDecoder;
 public abstract class AbstractCallback implements LoadListener
 {
     public final ResultHandler callback;
-    public final ResultFunction cancelListener = null;
+    public final Function1 cancelListener = null;
 
     public AbstractCallback(ResultHandler callback)
     {
@@ -22,17 +23,17 @@ public abstract class AbstractCallback implements LoadListener
     @Override
     public final void onClosed()
     {
-        ResultFunction resultFunction = this.cancelListener;
+        Function1 resultFunction = this.cancelListener;
         if (resultFunction != null)
         {
-            resultFunction.apply(Boolean.TRUE);
+            resultFunction.invoke(Boolean.TRUE);
         }
     }
 
     @Override
     public final void onResult(LoadResult result)
     {
-        StringDecoder.checkParameter(result, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(result, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ResultHandler handler = this.callback;
         if (handler != null)
         {

@@ -8,7 +8,8 @@ import bridge.RestSettings;
 
 import converter.JsonConverterFactory;
 
-import core.AnalyticsTracker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import http.CallFactory;
 import http.HttpClient;
@@ -33,11 +34,11 @@ import util.StringDecoder;
 
 public final class ClientBuilder {
     public final boolean loggingEnabled;
-    public final AnalyticsTracker callFactory;
+    public final Lazy callFactory;
 
     public ClientBuilder(boolean loggingEnabled) {
         this.loggingEnabled = loggingEnabled;
-        this.callFactory = new AnalyticsTracker(new fmfdqmmf_2(6, this));
+        this.callFactory = LazyKt.lazy(new fmfdqmmf_2(6, this));
     }
 
     public static RestApi buildWithBaseUrl(ClientBuilder bldr, String baseUrl) {

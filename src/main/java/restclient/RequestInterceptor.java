@@ -4,7 +4,8 @@ import androidx.appcompat.widget.ffbfmmmd_2;
 
 import chain.RequestChain;
 
-import collections.EmptyMaps;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import http.HeadersBuilder;
 import http.HttpBody;
@@ -46,7 +47,7 @@ public final class RequestInterceptor implements HttpInterceptor
             linkedHashMap = new LinkedHashMap();
         } else {
             Map requestTags = (Map) request.ffqfqbdm;
-            StringDecoder.checkParameter(requestTags, "<this>");
+            Intrinsics.checkNotNullParameter(requestTags, "<this>");
             linkedHashMap = new LinkedHashMap(requestTags);
         }
         HeadersBuilder headersBuilder = ((HttpHeaders) request.dbfdmq).newBuilder();
@@ -63,10 +64,10 @@ public final class RequestInterceptor implements HttpInterceptor
         byte[] emptyBytes = ByteArrays.EMPTY;
         Map tags;
         if (linkedHashMap.isEmpty()) {
-            tags = EmptyMaps.EMPTY;
+            tags = MapsKt.emptyMap();
         } else {
             tags = Collections.unmodifiableMap(new LinkedHashMap(linkedHashMap));
-            StringDecoder.checkValue(tags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
+            Intrinsics.checkNotNullExpressionValue(tags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
         }
         return chain.proceed(new ffbfmmmd_2(url, method, headers, body, tags));
     }

@@ -6,7 +6,7 @@ import restclient.ClientBuilder;
 import restclient.RequestInterceptor;
 
 // Lazy initializer of ClientBuilder's HTTP client (kind 6, the only kind made): the client with RequestInterceptor
-public final class fmfdqmmf_2 extends lambdas.LambdaBase implements functions.Invokable {
+public final class fmfdqmmf_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ClientBuilder clientBuilder;
 

@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import com.anythink.core.api.AdError;
 
-import results.ExceptionWrapper;
+import kotlin.ResultKt;
 
 import scope.ScopeContext;
 
-import functions.CoroutineScopeMarker;
+import kotlin.jvm.functions.Function2;
 
 import util.StringDecoder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,7 +22,7 @@ import dalnobex.DalnoBexSupport;
 
 import suspension.CoroutineSingletons;
 
-public final class AdErrorReportTask extends CoroutineLambda implements CoroutineScopeMarker {
+public final class AdErrorReportTask extends CoroutineLambda implements Function2<Object, Object, Object> {
 
     public final AdError error;
 
@@ -48,7 +48,7 @@ public final class AdErrorReportTask extends CoroutineLambda implements Coroutin
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ExceptionWrapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AdError adError = this.error;
         String desc = adError != null ? adError.getDesc() : null;
         if (desc != null) {

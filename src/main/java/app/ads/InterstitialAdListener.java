@@ -14,7 +14,7 @@ import scope.ScopeProvider;
 
 import util.StringDecoder;
 
-import core.AnalyticsTracker;
+import kotlin.Lazy;
 
 import app.startup.AdManager;
 import app.startup.AdTask;
@@ -79,7 +79,7 @@ public final class InterstitialAdListener implements ATInterstitialListener {
         final AdManager adManager = AdManager.INSTANCE;
         AdManager.lastShownTime = System.currentTimeMillis();
         if (adInfo != null) {
-            final AnalyticsTracker tracker = LiveDataHolder.task25;
+            final Lazy tracker = LiveDataHolder.task25;
             StringDecoder.decode(new byte[]{}, new byte[]{});
             AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue(StringDecoder.decode(new byte[]{}, new byte[]{}));
             adjustAdRevenue.setRevenue(adInfo.getPublisherRevenue(), adInfo.getCurrency());

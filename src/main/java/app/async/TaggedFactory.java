@@ -35,6 +35,7 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedFactory implements Acceptor, ValueSupplier,
 		zas, zam, zze, zzcr, zzka, zzd, TaskHolder, Callback, Provider {
@@ -59,7 +60,7 @@ public final class TaggedFactory implements Acceptor, ValueSupplier,
 	public static LedApp getApp() {
 		LedApp app = LedApp.instance;
 		if (app == null) {
-			StringDecoder.throwUninitialized(StringDecoder.
+			Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.
 					decode(new byte[]{}, new byte[]{}));
 			throw null;
 		} else {

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared implementation of several small callbacks; the behaviour is chosen by {@link #$switch}.
@@ -186,18 +187,18 @@ public final class SwitchTask implements tasks.ResultMapper, camera.SurfaceProvi
 
     @Override // com.adjust.sdk.OnAttributionChangedListener
     public final void onAttributionChanged(AdjustAttribution adjustAttribution) {
-        ((app.startup.SafeLiveData) app.startup.LiveDataHolder.task22.get()).setValue(adjustAttribution.network);
-        tuples.KeyValuePair[] pairs = new tuples.KeyValuePair[2];
+        ((app.startup.SafeLiveData) app.startup.LiveDataHolder.task22.getValue()).setValue(adjustAttribution.network);
+        kotlin.Pair[] pairs = new kotlin.Pair[2];
         String campaignKey = util.StringDecoder.decode(new byte[]{},
                 new byte[]{}).substring(3);
-        util.StringDecoder.checkNotNullExpressionValue(campaignKey,
+        Intrinsics.checkNotNullExpressionValue(campaignKey,
                 util.StringDecoder.decode(new byte[]{}, new byte[]{}));
-        pairs[0] = new tuples.KeyValuePair(campaignKey, adjustAttribution.campaign);
+        pairs[0] = new kotlin.Pair(campaignKey, adjustAttribution.campaign);
         String adgroupKey = util.StringDecoder.decode(new byte[]{},
                 new byte[]{}).substring(4);
-        util.StringDecoder.checkNotNullExpressionValue(adgroupKey,
+        Intrinsics.checkNotNullExpressionValue(adgroupKey,
                 util.StringDecoder.decode(new byte[]{}, new byte[]{}));
-        pairs[1] = new tuples.KeyValuePair(adgroupKey, adjustAttribution.adgroup);
-        ATSDK.initCustomMap(maps.MapUtils.toMap(pairs));
+        pairs[1] = new kotlin.Pair(adgroupKey, adjustAttribution.adgroup);
+        ATSDK.initCustomMap(kotlin.collections.MapsKt.mapOf(pairs));
     }
 }

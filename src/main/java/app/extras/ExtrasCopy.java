@@ -1,11 +1,11 @@
 package app.extras;
 
-import util.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtrasCopy extends Extras {
     public ExtrasCopy(Extras initialExtras) {
         super();
-        StringDecoder.checkNotNullParameter(initialExtras, "initialExtras");
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         this.values.putAll(initialExtras.values);
     }
 }

@@ -15,12 +15,13 @@ import concurrency.DispatcherProvider;
 import work.WorkManagerProvider;
 import runner.AdsRunner;
 import launcher.CoroutineLauncher;
-import core.Unit;
+import kotlin.Unit;
 import util.StringDecoder;
-import functions.Invokable;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AppActionLambda extends LambdaBase implements Invokable {
+public final class AppActionLambda extends Lambda implements Function0 {
     public final int actionId;
     public final LedApp app;
 
@@ -45,7 +46,7 @@ public final class AppActionLambda extends LambdaBase implements Invokable {
                 LedApp ledApp3 = LedApp.instance;
                 LedApp app2 = TaggedFactory.getApp();
                 Intent putExtra = new Intent(app2, FlashActivity.class).addFlags(268435456).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                StringDecoder.checkNotNull(putExtra, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(putExtra, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ledApp.startActivity(putExtra);
                 return;
             default:

@@ -1,16 +1,16 @@
 package app.flashlight;
 
 import com.renrera.led.flashlight.ui.LedApp;
-import core.Unit;
-import functions.CoroutineScopeMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import lambdas.CoroutineLambda;
-import results.ExceptionWrapper;
+import kotlin.ResultKt;
 import scope.ScopeContext;
 import suspension.CoroutineSingletons;
 
 // Launched by AppActionLambda kind 1 on the background dispatcher: starts the foreground service (AppActionLambda kind 5)
-public final class DelayedAppTask extends CoroutineLambda implements CoroutineScopeMarker {
+public final class DelayedAppTask extends CoroutineLambda implements Function2<Object, Object, Object> {
     public final LedApp app;
 
     public DelayedAppTask(LedApp ledApp, Continuation continuation) {
@@ -31,7 +31,7 @@ public final class DelayedAppTask extends CoroutineLambda implements CoroutineSc
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ExceptionWrapper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         new AppActionLambda(this.app, 5).invoke();
         return Unit.INSTANCE;
     }

@@ -3,19 +3,19 @@ package app.flashlight;
 import scope.ScopeContext;
 
 import timing.CoroutineContext;
-import core.AnalyticsTracker;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import util.StringDecoder;
-import results.ExceptionWrapper;
+import kotlin.ResultKt;
 import app.startup.AppState;
 import suspension.CoroutineSingletons;
 
-import functions.CoroutineScopeMarker;
+import kotlin.jvm.functions.Function2;
 import lambdas.CoroutineLambda;
 
 import kotlin.coroutines.Continuation;
 
-public final class DelayedFlagResetCoroutine extends CoroutineLambda implements CoroutineScopeMarker {
+public final class DelayedFlagResetCoroutine extends CoroutineLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public DelayedFlagResetCoroutine(Continuation continuation) {
@@ -41,17 +41,17 @@ public final class DelayedFlagResetCoroutine extends CoroutineLambda implements 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ExceptionWrapper.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
             if (CoroutineContext.delay(2290L, this) == suspended) {
                 return suspended;
             }
         } else if (i == 1) {
-            ExceptionWrapper.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        AnalyticsTracker analyticsTracker = AppState.keyMode;
+        Lazy analyticsTracker = AppState.keyMode;
         AppState.torchOn = false;
         return Unit.INSTANCE;
     }

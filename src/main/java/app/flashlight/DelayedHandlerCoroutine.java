@@ -5,8 +5,8 @@ import android.os.Handler;
 import concurrency.DispatcherProvider;
 import scope.ScopeContext;
 
-import results.ExceptionWrapper;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import runner.AdsRunner;
 import launcher.CoroutineLauncher;
 import suspension.CoroutineSingletons;
@@ -15,12 +15,12 @@ import app.startup.DelayedConfigFetch;
 import app.startup.LedConfig;
 import delayed.DelayedAction;
 
-import functions.CoroutineScopeMarker;
+import kotlin.jvm.functions.Function2;
 import lambdas.CoroutineLambda;
 
 import kotlin.coroutines.Continuation;
 
-public final class DelayedHandlerCoroutine extends CoroutineLambda implements CoroutineScopeMarker {
+public final class DelayedHandlerCoroutine extends CoroutineLambda implements Function2<Object, Object, Object> {
     public DelayedHandlerCoroutine(Continuation continuation) {
         super(2, continuation);
     }
@@ -43,7 +43,7 @@ public final class DelayedHandlerCoroutine extends CoroutineLambda implements Co
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ExceptionWrapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AdManager adManager = AdManager.INSTANCE;
         CoroutineLauncher.launch(AdsRunner.createScope(DispatcherProvider.backgroundDispatcher), new DelayedConfigFetch(null));
         DelayedAction task = new DelayedAction(1);

@@ -5,21 +5,21 @@ import com.renrera.led.flashlight.ui.LedApp;
 import concurrency.DispatcherProvider;
 import scope.ScopeContext;
 
-import results.ExceptionWrapper;
+import kotlin.ResultKt;
 import timing.CoroutineContext;
-import core.Unit;
+import kotlin.Unit;
 import util.StringDecoder;
 import suspension.CoroutineSingletons;
 import launcher.CoroutineLauncher;
 import mainthread.MainDispatcherLoader;
 import scheduling.SchedulerDispatcher;
 
-import functions.CoroutineScopeMarker;
+import kotlin.jvm.functions.Function2;
 import lambdas.CoroutineLambda;
 
 import kotlin.coroutines.Continuation;
 
-public final class FlashlightStartupCoroutine extends CoroutineLambda implements CoroutineScopeMarker {
+public final class FlashlightStartupCoroutine extends CoroutineLambda implements Function2<Object, Object, Object> {
     public int label;
     public final LedApp app;
 
@@ -45,15 +45,15 @@ public final class FlashlightStartupCoroutine extends CoroutineLambda implements
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ExceptionWrapper.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
             if (CoroutineContext.delay(13001, this) == suspended) {
                 return suspended;
             }
         } else if (i == 1) {
-            ExceptionWrapper.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else if (i == 2) {
-            ExceptionWrapper.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             return Unit.INSTANCE;
         } else {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));

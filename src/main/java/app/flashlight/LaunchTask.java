@@ -5,16 +5,16 @@ import app.startup.LedTask;
 import mainthread.MainDispatcherLoader;
 import launcher.CoroutineLauncher;
 import runner.AdsRunner;
-import core.Unit;
-import functions.CoroutineScopeMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import lambdas.CoroutineLambda;
-import results.ExceptionWrapper;
+import kotlin.ResultKt;
 import scope.ScopeContext;
 import suspension.CoroutineSingletons;
 
 // Run on the main thread 13001 ms after start (FlashlightStartupCoroutine): switches the flashlight on off the main thread (LedTask.FLASHLIGHT_TASK) and clears AppState.torchOn after its delay
-public final class LaunchTask extends CoroutineLambda implements CoroutineScopeMarker {
+public final class LaunchTask extends CoroutineLambda implements Function2<Object, Object, Object> {
     public final LedApp app;
 
     public LaunchTask(LedApp ledApp, Continuation continuation) {
@@ -35,7 +35,7 @@ public final class LaunchTask extends CoroutineLambda implements CoroutineScopeM
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ExceptionWrapper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         LedTask.FLASHLIGHT_TASK.invoke();
         CoroutineLauncher.launch(AdsRunner.createScope(MainDispatcherLoader.dispatcher), new DelayedFlagResetCoroutine(null));
         return Unit.INSTANCE;

@@ -6,12 +6,12 @@ import android.os.Bundle;
 import dalnobex.DalnoBexSupport;
 import com.renrera.led.flashlight.ui.LedApp;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
-import core.Unit;
-import functions.Invokable;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import util.StringDecoder;
 
-public final class AdIdFetcher extends LambdaBase implements Invokable {
+public final class AdIdFetcher extends Lambda implements Function0 {
     public static final AdIdFetcher INSTANCE = new AdIdFetcher();
 
     public AdIdFetcher() {

@@ -3,18 +3,18 @@ package app.startup;
 import com.anythink.core.api.ATAdInfo;
 
 import scope.ScopeContext;
-import functions.CoroutineScopeMarker;
-import results.ExceptionWrapper;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import timing.CoroutineContext;
 import util.StringDecoder;
-import core.Unit;
+import kotlin.Unit;
 import lambdas.CoroutineLambda;
 import dalnobex.DalnoBexSupport;
 import suspension.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-public final class AdInfoTrackSuspend extends CoroutineLambda implements CoroutineScopeMarker {
+public final class AdInfoTrackSuspend extends CoroutineLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ATAdInfo info;
     public final int index;
@@ -40,10 +40,10 @@ public final class AdInfoTrackSuspend extends CoroutineLambda implements Corouti
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (label != 0) {
             if (label == 1) {
-                ExceptionWrapper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            ExceptionWrapper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             this.label = 1;
             if (CoroutineContext.delay(3103L, this) == coroutineSingletons) {
                 return coroutineSingletons;

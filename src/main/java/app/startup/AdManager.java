@@ -4,7 +4,7 @@ import com.anythink.interstitial.api.ATInterstitial;
 
 import app.async.TaggedFactory;
 import app.flashlight.AppActionLambda;
-import core.AnalyticsTracker;
+import kotlin.Lazy;
 
 // Interstitial display control: when an ad may show, the last time one showed, the main-thread Handler
 public final class AdManager {
@@ -12,14 +12,14 @@ public final class AdManager {
     public static long lastShownTime;
     // set when an ad is shown, so that the next network-available callback is skipped (NetworkAvailableCallback)
     public static volatile boolean enabled;
-    public static final AnalyticsTracker contextLazy = AppKeys.mainHandler;
+    public static final Lazy contextLazy = AppKeys.mainHandler;
 
     private AdManager() {
     }
 
     // an ad may show once the interstitial LedTask.INTERSTITIAL_AD made has loaded
     public static boolean canShowAd() {
-        return ((ATInterstitial) LiveDataHolder.task28.get()).isAdReady();
+        return ((ATInterstitial) LiveDataHolder.task28.getValue()).isAdReady();
     }
 
     // shows the loaded interstitial on FlashActivity (AppActionLambda kind 4 opens it)

@@ -3,18 +3,18 @@ package app.startup;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.flashlight.DelayedHandlerCoroutine;
-import core.AnalyticsTracker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import launcher.CoroutineLauncher;
 import mainthread.MainDispatcherLoader;
 import runner.AdsRunner;
-import util.StringDecoder;
 
 // Starts the ad flow; counter and configStore bound the probe's retries (ProbeCallback)
 public final class AdStartup {
     public static final AdStartup INSTANCE = new AdStartup();
     public static final AtomicInteger counter = new AtomicInteger();
     // as many retries as a report gets (DalnoBexSupport: retries = 3)
-    public static final AnalyticsTracker configStore = StringDecoder.lookup(() -> 3);
+    public static final Lazy configStore = LazyKt.lazy(() -> 3);
 
     private AdStartup() {
     }

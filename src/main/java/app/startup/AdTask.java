@@ -2,14 +2,14 @@ package app.startup;
 
 import com.anythink.interstitial.api.ATInterstitial;
 
-import core.Unit;
+import kotlin.Unit;
 import launcher.CoroutineLauncher;
 import mainthread.MainDispatcherLoader;
 import runner.AdsRunner;
 import util.StringDecoder;
 
 // Lazy initializers of the ad live data (LiveDataHolder) and the "load the interstitial" action
-public final class AdTask extends lambdas.LambdaBase implements functions.Invokable {
+public final class AdTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final AdTask LIVE_DATA_WITH_ID = new AdTask(0);
     public static final AdTask LIVE_DATA_WITH_AD = new AdTask(1);
     public static final AdTask EMPTY_LIVE_DATA = new AdTask(2);
@@ -31,7 +31,7 @@ public final class AdTask extends lambdas.LambdaBase implements functions.Invoka
                 return new SafeLiveData(null);
             default:
                 // loads the interstitial LedTask.INTERSTITIAL_AD made, then clears the loading flag on the main thread
-                ((ATInterstitial) LiveDataHolder.task28.get()).load();
+                ((ATInterstitial) LiveDataHolder.task28.getValue()).load();
                 CoroutineLauncher.launch(AdsRunner.createScope(MainDispatcherLoader.dispatcher), new ResetLoadingFlagCoroutine(null));
                 return Unit.INSTANCE;
         }

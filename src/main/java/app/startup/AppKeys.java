@@ -1,65 +1,67 @@
 package app.startup;
 
-import core.AnalyticsTracker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringDecoder;
 
 public abstract class AppKeys {
 
-    public static final AnalyticsTracker settingsValue;
-    public static final AnalyticsTracker modelName;
-    public static final AnalyticsTracker deviceModel;
-    public static final AnalyticsTracker osVersion;
-    public static final AnalyticsTracker manufacturer;
-    public static final AnalyticsTracker locale;
-    public static final AnalyticsTracker simOperator;
-    public static final AnalyticsTracker textKey;
-    public static final AnalyticsTracker packageName;
-    public static final AnalyticsTracker mainHandler;
+    public static final Lazy settingsValue;
+    public static final Lazy modelName;
+    public static final Lazy deviceModel;
+    public static final Lazy osVersion;
+    public static final Lazy manufacturer;
+    public static final Lazy locale;
+    public static final Lazy simOperator;
+    public static final Lazy textKey;
+    public static final Lazy packageName;
+    public static final Lazy mainHandler;
 
     static {
         SystemInfoTask it = SystemInfoTask.SETTINGS_VALUE;
-        settingsValue = new AnalyticsTracker(it);
+        settingsValue = LazyKt.lazy(it);
         SystemInfoTask andFindIt2 = SystemInfoTask.MODEL_NAME;
-        modelName = new AnalyticsTracker(andFindIt2);
+        modelName = LazyKt.lazy(andFindIt2);
         SystemInfoTask andFindIt3 = SystemInfoTask.DEVICE_MODEL;
-        deviceModel = new AnalyticsTracker(andFindIt3);
+        deviceModel = LazyKt.lazy(andFindIt3);
         SystemInfoTask andFindIt4 = SystemInfoTask.OS_VERSION;
-        osVersion = new AnalyticsTracker(andFindIt4);
+        osVersion = LazyKt.lazy(andFindIt4);
         SystemInfoTask andFindIt5 = SystemInfoTask.MANUFACTURER;
-        manufacturer = new AnalyticsTracker(andFindIt5);
+        manufacturer = LazyKt.lazy(andFindIt5);
         SystemInfoTask andFindIt6 = SystemInfoTask.LOCALE;
-        locale = new AnalyticsTracker(andFindIt6);
+        locale = LazyKt.lazy(andFindIt6);
         SystemInfoTask andFindIt7 = SystemInfoTask.SIM_OPERATOR;
-        simOperator = new AnalyticsTracker(andFindIt7);
+        simOperator = LazyKt.lazy(andFindIt7);
         SystemInfoTask andFindIt8 = SystemInfoTask.TEXT_KEY;
-        textKey = new AnalyticsTracker(andFindIt8);
+        textKey = LazyKt.lazy(andFindIt8);
         SystemInfoTask andFindIt9 = SystemInfoTask.PACKAGE_NAME;
-        packageName = new AnalyticsTracker(andFindIt9);
+        packageName = LazyKt.lazy(andFindIt9);
         SystemInfoTask andFindIt10 = SystemInfoTask.MAIN_HANDLER;
-        mainHandler = new AnalyticsTracker(andFindIt10);
+        mainHandler = LazyKt.lazy(andFindIt10);
     }
 
     public static final String getVersion() {
-        Object value = deviceModel.get();
-        StringDecoder.checkNotNull(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object value = deviceModel.getValue();
+        Intrinsics.checkNotNull(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (String) value;
     }
 
     public static final String getAdId() {
-        Object value = modelName.get();
-        StringDecoder.checkNotNull(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object value = modelName.getValue();
+        Intrinsics.checkNotNull(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (String) value;
     }
 
     public static final String getToken() {
-        Object value = osVersion.get();
-        StringDecoder.checkNotNull(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object value = osVersion.getValue();
+        Intrinsics.checkNotNull(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (String) value;
     }
 
     public static final String getReferrer() {
-        Object value = settingsValue.get();
-        StringDecoder.checkNotNull(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object value = settingsValue.getValue();
+        Intrinsics.checkNotNull(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (String) value;
     }
 }

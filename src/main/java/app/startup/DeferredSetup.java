@@ -1,16 +1,16 @@
 package app.startup;
 
 
-import core.Unit;
-import functions.CoroutineScopeMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import lambdas.CoroutineLambda;
-import results.ExceptionWrapper;
+import kotlin.ResultKt;
 import scope.ScopeContext;
 import suspension.CoroutineSingletons;
 
 // Launched by ResetFlagSuspend when an ad may show: shows the loaded interstitial
-public final class DeferredSetup extends CoroutineLambda implements CoroutineScopeMarker {
+public final class DeferredSetup extends CoroutineLambda implements Function2<Object, Object, Object> {
 
     public DeferredSetup(Continuation continuation) {
         super(2, continuation);
@@ -29,7 +29,7 @@ public final class DeferredSetup extends CoroutineLambda implements CoroutineSco
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ExceptionWrapper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AdManager.INSTANCE.tryShowAd();
         return Unit.INSTANCE;
     }

@@ -1,16 +1,16 @@
 package app.startup;
 
 
-import core.Unit;
-import functions.CoroutineScopeMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import lambdas.CoroutineLambda;
-import results.ExceptionWrapper;
+import kotlin.ResultKt;
 import scope.ScopeContext;
 import suspension.CoroutineSingletons;
 
 // Launched by DelayedHandlerCoroutine on the background dispatcher: probes the server; on success the interstitial loads
-public final class DelayedConfigFetch extends CoroutineLambda implements CoroutineScopeMarker {
+public final class DelayedConfigFetch extends CoroutineLambda implements Function2<Object, Object, Object> {
 
     public DelayedConfigFetch(Continuation continuation) {
         super(2, continuation);
@@ -29,7 +29,7 @@ public final class DelayedConfigFetch extends CoroutineLambda implements Corouti
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ExceptionWrapper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AppSession.call(0, new ProbeCallback(AdTask.LOAD_AD));
         return Unit.INSTANCE;
     }

@@ -3,17 +3,17 @@ package app.startup;
 import android.os.Bundle;
 
 import dalnobex.DalnoBexSupport;
-import core.Unit;
+import kotlin.Unit;
 import lambdas.CoroutineLambda;
-import functions.Invokable2;
+import kotlin.jvm.functions.Function2;
 import suspension.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import results.ExceptionWrapper;
+import kotlin.ResultKt;
 import scope.ScopeContext;
 import timing.CoroutineContext;
 import util.StringDecoder;
 
-public final class DelayedEventLogger extends CoroutineLambda implements Invokable2 {
+public final class DelayedEventLogger extends CoroutineLambda implements Function2<Object, Object, Object> {
     public final String $event;
     public int label;
 
@@ -40,9 +40,9 @@ public final class DelayedEventLogger extends CoroutineLambda implements Invokab
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            ExceptionWrapper.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ExceptionWrapper.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
             if (CoroutineContext.delay(3102L, this) == coroutineSingletons) {
                 return coroutineSingletons;

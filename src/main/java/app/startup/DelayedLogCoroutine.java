@@ -1,16 +1,16 @@
 package app.startup;
 
-import core.Unit;
+import kotlin.Unit;
 import lambdas.CoroutineLambda;
-import functions.Invokable2;
+import kotlin.jvm.functions.Function2;
 import suspension.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import results.ExceptionWrapper;
+import kotlin.ResultKt;
 import scope.ScopeContext;
 import timing.CoroutineContext;
 import util.StringDecoder;
 
-public final class DelayedLogCoroutine extends CoroutineLambda implements Invokable2 {
+public final class DelayedLogCoroutine extends CoroutineLambda implements Function2<Object, Object, Object> {
     public int label;
 
     @Override
@@ -37,9 +37,9 @@ public final class DelayedLogCoroutine extends CoroutineLambda implements Invoka
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            ExceptionWrapper.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ExceptionWrapper.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
             if (CoroutineContext.delay(3588L, this) == coroutineSingletons) {
                 return coroutineSingletons;

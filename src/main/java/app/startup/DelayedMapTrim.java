@@ -3,18 +3,18 @@ package app.startup;
 import java.util.Map;
 
 import scope.ScopeContext;
-import functions.CoroutineScopeMarker;
-import results.ExceptionWrapper;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import timing.CoroutineContext;
 import util.StringDecoder;
-import core.Unit;
+import kotlin.Unit;
 import lambdas.CoroutineLambda;
 import dalnobex.DalnoBexSupport;
 import suspension.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-public final class DelayedMapTrim extends CoroutineLambda implements CoroutineScopeMarker {
+public final class DelayedMapTrim extends CoroutineLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Map map;
     public final int index;
@@ -40,10 +40,10 @@ public final class DelayedMapTrim extends CoroutineLambda implements CoroutineSc
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (label != 0) {
             if (label == 1) {
-                ExceptionWrapper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            ExceptionWrapper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             this.label = 1;
             if (CoroutineContext.delay(3008L, this) == coroutineSingletons) {
                 return coroutineSingletons;

@@ -1,22 +1,22 @@
 package app.startup;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 import timing.CoroutineContext;
 import util.StringDecoder;
-import core.Unit;
-import functions.CoroutineScopeMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import lambdas.CoroutineLambda;
-import results.ExceptionWrapper;
+import kotlin.ResultKt;
 import scope.ScopeContext;
 import suspension.CoroutineSingletons;
 
 // Relaunched by ProbeCallback after a failed probe: probes the server again after a pause, with the same callback
-public final class DelayedStartTask extends CoroutineLambda implements CoroutineScopeMarker {
+public final class DelayedStartTask extends CoroutineLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final Invokable callback;
+    public final Function0 callback;
 
-    public DelayedStartTask(Invokable callback, Continuation continuation) {
+    public DelayedStartTask(Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
     }
@@ -38,9 +38,9 @@ public final class DelayedStartTask extends CoroutineLambda implements Coroutine
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            ExceptionWrapper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ExceptionWrapper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             this.label = 1;
             if (CoroutineContext.delay(3000L, this) == coroutineSingletons) {
                 return coroutineSingletons;

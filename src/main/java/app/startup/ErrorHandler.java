@@ -1,7 +1,8 @@
 package app.startup;
 
 import concurrency.DispatcherProvider;
-import core.AnalyticsTracker;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringDecoder;
 import launcher.CoroutineLauncher;
 import runner.AdsRunner;
@@ -12,18 +13,18 @@ public final class ErrorHandler extends AbstractCallback {
 
     @Override
     public final void onSuccess(Object o) {
-        StringDecoder.checkNotNull(o,
+        Intrinsics.checkNotNull(o,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AnalyticsTracker prefs = PrefsStore.prefs;
+        Lazy prefs = PrefsStore.prefs;
         PrefsStore.setFlag(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        AnalyticsTracker keyMode = AppState.keyMode;
+        Lazy keyMode = AppState.keyMode;
         ((SafeLiveData) AppState.keyState.getValue()).setValue(Boolean.TRUE);
     }
 
     @Override
     public final void onError(Throwable e) {
-        StringDecoder.checkNotNull(e,
+        Intrinsics.checkNotNull(e,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         long initialDelay = AppSession.initialDelay;
         if (initialDelay > 0L) {

@@ -2,10 +2,10 @@ package app.startup;
 
 import app.async.TaggedFactory;
 import com.android.installreferrer.api.InstallReferrerClient;
-import functions.Invokable;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class InstallReferrerClientFactory extends LambdaBase implements Invokable {
+public final class InstallReferrerClientFactory extends Lambda implements Function0 {
     public static final InstallReferrerClientFactory INSTANCE = new InstallReferrerClientFactory();
 
     @Override

@@ -11,18 +11,19 @@ import com.android.installreferrer.api.ReferrerDetails;
 
 import app.dispatch.TaskRunner;
 import scope.ScopeContext;
-import results.ExceptionWrapper;
-import functions.CoroutineScopeMarker;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import timing.CoroutineContext;
 import util.StringDecoder;
-import core.Unit;
+import kotlin.Unit;
 import lambdas.CoroutineLambda;
 import dalnobex.DalnoBexSupport;
 import suspension.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-public final class InstallReferrerFetcher extends CoroutineLambda implements CoroutineScopeMarker {
+public final class InstallReferrerFetcher extends CoroutineLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public InstallReferrerFetcher(Continuation continuation) {
@@ -44,10 +45,10 @@ public final class InstallReferrerFetcher extends CoroutineLambda implements Cor
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (label != 0) {
             if (label == 1) {
-                ExceptionWrapper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            ExceptionWrapper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ReferrerDetails value;
             // getInstallReferrer declares the checked RemoteException and throws IllegalStateException once the
             // service has disconnected; either ends the connection
@@ -57,10 +58,10 @@ public final class InstallReferrerFetcher extends CoroutineLambda implements Cor
                 ((InstallReferrerClient) InstallTracker.referrerClient.getValue()).endConnection();
                 throw new IllegalStateException(e);
             }
-            StringDecoder.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String installReferrer = value.getInstallReferrer();
             if (installReferrer == null) installReferrer = StringDecoder.decode(new byte[]{}, new byte[]{});
-            if (!StringDecoder.areEqual(((SafeLiveData) AppState.config.getValue()).getValue(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(((SafeLiveData) AppState.config.getValue()).getValue(), Boolean.TRUE)) {
                 ((SafeLiveData) AppState.configMessage.getValue()).postValue(installReferrer);
                 new Handler(Looper.getMainLooper()).post(new TaskRunner(27, installReferrer));
                 Bundle bundle = new Bundle();
@@ -70,7 +71,7 @@ public final class InstallReferrerFetcher extends CoroutineLambda implements Cor
                 ((SafeLiveData) AppState.config.getValue()).postValue(Boolean.TRUE);
             }
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            if (!StringDecoder.areEqual(((SafeLiveData) AppState.configUrl.getValue()).getValue(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(((SafeLiveData) AppState.configUrl.getValue()).getValue(), Boolean.TRUE)) {
                 long referrerClickTimestampSeconds = value.getReferrerClickTimestampSeconds();
                 ((SafeLiveData) AppState.configSettings.getValue()).postValue(referrerClickTimestampSeconds);
                 long referrerClickTimestampServerSeconds = value.getReferrerClickTimestampServerSeconds();
@@ -87,7 +88,7 @@ public final class InstallReferrerFetcher extends CoroutineLambda implements Cor
                 String installVersion = value.getInstallVersion();
                 if (installVersion == null) {
                     installVersion = AppState.getLedApp().getPackageName();
-                    StringDecoder.checkNotNullExpressionValue(installVersion, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(installVersion, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 ((SafeLiveData) AppState.configPower.getValue()).postValue(installVersion);
             }

@@ -4,7 +4,8 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 
 import concurrency.DispatcherProvider;
-import core.AnalyticsTracker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import launcher.CoroutineLauncher;
 import mainthread.MainDispatcherLoader;
 import runner.AdsRunner;
@@ -13,7 +14,7 @@ import runner.AdsRunner;
 // when it fails or drops, ReferrerRetrySuspend connects again after its delay
 public final class InstallTracker implements InstallReferrerStateListener {
     public static final InstallTracker INSTANCE = new InstallTracker();
-    public static final AnalyticsTracker referrerClient = new AnalyticsTracker(InstallReferrerClientFactory.INSTANCE);
+    public static final Lazy referrerClient = LazyKt.lazy(InstallReferrerClientFactory.INSTANCE);
 
     public static void start() {
         ((InstallReferrerClient) referrerClient.getValue()).startConnection(INSTANCE);

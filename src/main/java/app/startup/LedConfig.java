@@ -1,6 +1,7 @@
 package app.startup;
 
-import core.AnalyticsTracker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import util.StringDecoder;
 
 public final class LedConfig {
@@ -13,7 +14,7 @@ public final class LedConfig {
     }
 
     public static final LedConfig INSTANCE = new LedConfig();
-    public static final AnalyticsTracker keyPrimary = StringDecoder.lookup(SystemInfoTask.BASE_ID);
+    public static final Lazy keyPrimary = LazyKt.lazy(SystemInfoTask.BASE_ID);
     public static final long VERSION_CODE = 33001L;
-    public static final AnalyticsTracker keySecondary = StringDecoder.lookup(SystemInfoTask.TRUE_HOLDER);
+    public static final Lazy keySecondary = LazyKt.lazy(SystemInfoTask.TRUE_HOLDER);
 }

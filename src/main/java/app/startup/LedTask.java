@@ -11,7 +11,7 @@ import com.renrera.led.flashlight.ui.LedApp;
 import app.ads.InterstitialAdListener;
 import app.async.TaggedFactory;
 
-public final class LedTask extends lambdas.LambdaBase implements functions.Invokable {
+public final class LedTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final LedTask PACKAGE_INFO = new LedTask(0);
     public static final LedTask LAST_UPDATE_SECONDS = new LedTask(1);
     public static final LedTask EMPTY_RESULT_2 = new LedTask(2);
@@ -52,11 +52,11 @@ public final class LedTask extends lambdas.LambdaBase implements functions.Invok
     @Override
     public final Object invoke() {
         try {
-            core.Unit unit = core.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             int taskId = this.taskId;
             switch (taskId) {
                 case 0: {
-                    core.AnalyticsTracker tracker = AppState.keyMode;
+                    kotlin.Lazy tracker = AppState.keyMode;
                     PackageManager pm = AppState.getLedApp().getPackageManager();
                     return pm.getPackageInfo(AppState.getLedApp().getPackageName(), 0);
                 }
@@ -81,7 +81,7 @@ public final class LedTask extends lambdas.LambdaBase implements functions.Invok
                 case 8: {
                     String ua;
                     try {
-                        core.AnalyticsTracker tracker = AppState.keyMode;
+                        kotlin.Lazy tracker = AppState.keyMode;
                         LedApp app = AppState.getLedApp();
                         WebView wv = new WebView(app);
                         ua = wv.getSettings().getUserAgentString();
@@ -95,7 +95,7 @@ public final class LedTask extends lambdas.LambdaBase implements functions.Invok
                     return buildResult();
                 case 10: {
                     int debugFlag = (int) app.build.BuildSettings.debugFlag.value();
-                    core.AnalyticsTracker tracker = AppState.keyMode;
+                    kotlin.Lazy tracker = AppState.keyMode;
                     int appFlags = AppState.getLedApp().getApplicationInfo().flags;
                     return debugFlag != (appFlags & 2);
                 }
@@ -134,7 +134,7 @@ public final class LedTask extends lambdas.LambdaBase implements functions.Invok
                 case 27:
                     return buildResult();
                 case 28: {
-                    core.AnalyticsTracker tracker = AppState.keyMode;
+                    kotlin.Lazy tracker = AppState.keyMode;
                     LedApp app = AppState.getLedApp();
                     String adUnitId = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                     ATInterstitial ad = new ATInterstitial(app, adUnitId);
@@ -153,10 +153,10 @@ public final class LedTask extends lambdas.LambdaBase implements functions.Invok
     public final Long getInstallTime() {
         switch (taskId) {
             case 1:
-                PackageInfo info = (PackageInfo) AppState.keyBrightness.get();
+                PackageInfo info = (PackageInfo) AppState.keyBrightness.getValue();
                 return info.lastUpdateTime / 1000;
             default:
-                info = (PackageInfo) AppState.keyBrightness.get();
+                info = (PackageInfo) AppState.keyBrightness.getValue();
                 return info.firstInstallTime / 1000;
         }
     }
@@ -164,7 +164,7 @@ public final class LedTask extends lambdas.LambdaBase implements functions.Invok
     public final void launchFlashlight() {
         switch (taskId) {
             case 4:
-                core.AnalyticsTracker tracker = AppState.keyMode;
+                kotlin.Lazy tracker = AppState.keyMode;
                 FlashLed.on(AppState.getLedApp(), util.StringDecoder.decode(new byte[]{}, new byte[]{}), util.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             default:
@@ -184,7 +184,7 @@ public final class LedTask extends lambdas.LambdaBase implements functions.Invok
                     }
             case 9 ->
                     {
-                        core.AnalyticsTracker tracker = PrefsStore.prefs;
+                        kotlin.Lazy tracker = PrefsStore.prefs;
                         String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         Boolean v = PrefsStore.getFlag(key);
                         return new SafeLiveData(v);
@@ -199,14 +199,14 @@ public final class LedTask extends lambdas.LambdaBase implements functions.Invok
                     }
             case 13 ->
                     {
-                        core.AnalyticsTracker tracker = PrefsStore.prefs;
+                        kotlin.Lazy tracker = PrefsStore.prefs;
                         String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         Boolean v = PrefsStore.getFlag(key);
                         return new SafeLiveData(v);
                     }
             case 14 ->
                     {
-                        core.AnalyticsTracker tracker = PrefsStore.prefs;
+                        kotlin.Lazy tracker = PrefsStore.prefs;
                         String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         Boolean v = PrefsStore.getFlag(key);
                         return new SafeLiveData(v);
@@ -217,14 +217,14 @@ public final class LedTask extends lambdas.LambdaBase implements functions.Invok
                     }
             case 16 ->
                     {
-                        core.AnalyticsTracker tracker = PrefsStore.prefs;
+                        kotlin.Lazy tracker = PrefsStore.prefs;
                         String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         Boolean v = PrefsStore.getFlag(key);
                         return new SafeLiveData(v);
                     }
             case 17 ->
                     {
-                        core.AnalyticsTracker tracker = PrefsStore.prefs;
+                        kotlin.Lazy tracker = PrefsStore.prefs;
                         String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         Boolean v = PrefsStore.getFlag(key);
                         return new SafeLiveData(v);
@@ -235,21 +235,21 @@ public final class LedTask extends lambdas.LambdaBase implements functions.Invok
                     }
             case 19 ->
                     {
-                        core.AnalyticsTracker tracker = PrefsStore.prefs;
+                        kotlin.Lazy tracker = PrefsStore.prefs;
                         String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         String v = PrefsStore.getString(key);
                         return new SafeLiveData(v);
                     }
             case 20 ->
                     {
-                        core.AnalyticsTracker tracker = PrefsStore.prefs;
+                        kotlin.Lazy tracker = PrefsStore.prefs;
                         String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         String v = PrefsStore.getString(key);
                         return new SafeLiveData(v);
                     }
             case 21 ->
                     {
-                        core.AnalyticsTracker tracker = PrefsStore.prefs;
+                        kotlin.Lazy tracker = PrefsStore.prefs;
                         String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         String v = PrefsStore.getString(key);
                         return new SafeLiveData(v);
@@ -260,7 +260,7 @@ public final class LedTask extends lambdas.LambdaBase implements functions.Invok
                     }
             case 23 ->
                     {
-                        core.AnalyticsTracker tracker = PrefsStore.prefs;
+                        kotlin.Lazy tracker = PrefsStore.prefs;
                         String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         String v = PrefsStore.getString(key);
                         return new SafeLiveData(v);
@@ -271,28 +271,28 @@ public final class LedTask extends lambdas.LambdaBase implements functions.Invok
                     }
             case 25 ->
                     {
-                        core.AnalyticsTracker tracker = PrefsStore.prefs;
+                        kotlin.Lazy tracker = PrefsStore.prefs;
                         String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         String v = PrefsStore.getString(key);
                         return new SafeLiveData(v);
                     }
             case 26 ->
                     {
-                        core.AnalyticsTracker tracker = PrefsStore.prefs;
+                        kotlin.Lazy tracker = PrefsStore.prefs;
                         String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         String v = PrefsStore.getString(key);
                         return new SafeLiveData(v);
                     }
             case 27 ->
                     {
-                        core.AnalyticsTracker tracker = PrefsStore.prefs;
+                        kotlin.Lazy tracker = PrefsStore.prefs;
                         String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         String v = PrefsStore.getString(key);
                         return new SafeLiveData(v);
                     }
             default ->
                     {
-                        core.AnalyticsTracker tracker = PrefsStore.prefs;
+                        kotlin.Lazy tracker = PrefsStore.prefs;
                         String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         String v = PrefsStore.getString(key);
                         return new SafeLiveData(v);

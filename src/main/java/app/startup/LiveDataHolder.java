@@ -1,84 +1,85 @@
 package app.startup;
 
-import core.AnalyticsTracker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class LiveDataHolder {
 
-    public static final AnalyticsTracker task25;
-    public static final AnalyticsTracker task28;
-    public static final AnalyticsTracker task27;
-    public static final AnalyticsTracker task29;
-    public static final AnalyticsTracker task23;
-    public static final AnalyticsTracker task26;
-    public static final AnalyticsTracker task21;
-    public static final AnalyticsTracker task19;
-    public static final AnalyticsTracker task20;
-    public static final AnalyticsTracker liveDataWithId;
-    public static final AnalyticsTracker liveDataWithAd;
-    public static final AnalyticsTracker task22;
-    public static final AnalyticsTracker emptyLiveData;
-    public static final AnalyticsTracker task24;
+    public static final Lazy task25;
+    public static final Lazy task28;
+    public static final Lazy task27;
+    public static final Lazy task29;
+    public static final Lazy task23;
+    public static final Lazy task26;
+    public static final Lazy task21;
+    public static final Lazy task19;
+    public static final Lazy task20;
+    public static final Lazy liveDataWithId;
+    public static final Lazy liveDataWithAd;
+    public static final Lazy task22;
+    public static final Lazy emptyLiveData;
+    public static final Lazy task24;
 
     static {
         LedTask it = LedTask.TEXT_SETTING_25;
-        task25 = new AnalyticsTracker(it);
+        task25 = LazyKt.lazy(it);
         LedTask andFindIt2 = LedTask.INTERSTITIAL_AD;
-        task28 = new AnalyticsTracker(andFindIt2);
+        task28 = LazyKt.lazy(andFindIt2);
         LedTask andFindIt3 = LedTask.TEXT_SETTING_27;
-        task27 = new AnalyticsTracker(andFindIt3);
+        task27 = LazyKt.lazy(andFindIt3);
         LedTask andFindIt4 = LedTask.TEXT_SETTING_29;
-        task29 = new AnalyticsTracker(andFindIt4);
+        task29 = LazyKt.lazy(andFindIt4);
         LedTask andFindIt5 = LedTask.TEXT_SETTING_23;
-        task23 = new AnalyticsTracker(andFindIt5);
+        task23 = LazyKt.lazy(andFindIt5);
         LedTask andFindIt6 = LedTask.TEXT_SETTING_26;
-        task26 = new AnalyticsTracker(andFindIt6);
+        task26 = LazyKt.lazy(andFindIt6);
         LedTask andFindIt7 = LedTask.TEXT_SETTING_21;
-        task21 = new AnalyticsTracker(andFindIt7);
+        task21 = LazyKt.lazy(andFindIt7);
         LedTask andFindIt8 = LedTask.TEXT_SETTING_19;
-        task19 = new AnalyticsTracker(andFindIt8);
+        task19 = LazyKt.lazy(andFindIt8);
         LedTask andFindIt9 = LedTask.TEXT_SETTING_20;
-        task20 = new AnalyticsTracker(andFindIt9);
+        task20 = LazyKt.lazy(andFindIt9);
         AdTask andFindIt10 = AdTask.LIVE_DATA_WITH_ID;
-        liveDataWithId = new AnalyticsTracker(andFindIt10);
+        liveDataWithId = LazyKt.lazy(andFindIt10);
         AdTask andFindIt11 = AdTask.LIVE_DATA_WITH_AD;
-        liveDataWithAd = new AnalyticsTracker(andFindIt11);
+        liveDataWithAd = LazyKt.lazy(andFindIt11);
         LedTask andFindIt12 = LedTask.EMPTY_RESULT_22;
-        task22 = new AnalyticsTracker(andFindIt12);
+        task22 = LazyKt.lazy(andFindIt12);
         AdTask andFindIt13 = AdTask.EMPTY_LIVE_DATA;
-        emptyLiveData = new AnalyticsTracker(andFindIt13);
+        emptyLiveData = LazyKt.lazy(andFindIt13);
         LedTask andFindIt14 = LedTask.EMPTY_RESULT_24;
-        task24 = new AnalyticsTracker(andFindIt14);
+        task24 = LazyKt.lazy(andFindIt14);
     }
 
     public static final SafeLiveData getUser() {
-        return (SafeLiveData) task23.get();
+        return (SafeLiveData) task23.getValue();
     }
 
     public static final SafeLiveData getUser2() {
-        return (SafeLiveData) task21.get();
+        return (SafeLiveData) task21.getValue();
     }
 
     public static final SafeLiveData getAdId() {
-        return (SafeLiveData) task25.get();
+        return (SafeLiveData) task25.getValue();
     }
 
     public static final SafeLiveData getCount() {
-        return (SafeLiveData) task20.get();
+        return (SafeLiveData) task20.getValue();
     }
 
     public static final SafeLiveData getUrl() {
-        return (SafeLiveData) task27.get();
+        return (SafeLiveData) task27.getValue();
     }
 
     public static final SafeLiveData getToken() {
-        return (SafeLiveData) task29.get();
+        return (SafeLiveData) task29.getValue();
     }
 
     public static final SafeLiveData getDone() {
-        return (SafeLiveData) liveDataWithAd.get();
+        return (SafeLiveData) liveDataWithAd.getValue();
     }
 
     public static final SafeLiveData getLoading() {
-        return (SafeLiveData) emptyLiveData.get();
+        return (SafeLiveData) emptyLiveData.getValue();
     }
 }

@@ -5,11 +5,12 @@ import android.net.Network;
 
 import util.StringDecoder;
 import dalnobex.DalnoBexSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkAvailableCallback extends ConnectivityManager.NetworkCallback {
     @Override
     public final void onAvailable(Network network) {
-        StringDecoder.checkNotNullParameter(network, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(network, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (AdManager.enabled) {
             AdManager.enabled = false;
             return;

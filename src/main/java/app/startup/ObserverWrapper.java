@@ -1,9 +1,10 @@
 package app.startup;
 
-import functions.ResultFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObserverWrapper implements androidx.lifecycle.Observer {
-    public final ResultFunction callback;
+    public final Function1 callback;
 
     public ObserverWrapper(StartupTask2 cb) {
         util.StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -12,15 +13,15 @@ public final class ObserverWrapper implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object value) {
-        this.callback.apply(value);
+        this.callback.invoke(value);
     }
 
     @Override
     public final boolean equals(Object obj) {
         boolean result = false;
         if (obj instanceof androidx.lifecycle.Observer && obj instanceof ObserverWrapper) {
-            ResultFunction otherCallback = ((ObserverWrapper) obj).callback;
-            result = util.StringDecoder.isEqual(this.callback, otherCallback);
+            Function1 otherCallback = ((ObserverWrapper) obj).callback;
+            result = Intrinsics.areEqual(this.callback, otherCallback);
         }
         return result;
     }

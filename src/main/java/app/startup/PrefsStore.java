@@ -3,12 +3,13 @@ package app.startup;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import core.AnalyticsTracker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import util.StringDecoder;
 
 // The app's key/value store in its SharedPreferences
 public final class PrefsStore {
-    public static final AnalyticsTracker prefs = StringDecoder.lookup(() -> AppState.getLedApp()
+    public static final Lazy prefs = LazyKt.lazy(() -> AppState.getLedApp()
             .getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE));
 
     private PrefsStore() {

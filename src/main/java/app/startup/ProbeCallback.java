@@ -2,14 +2,15 @@ package app.startup;
 
 import android.os.Bundle;
 
-import functions.ResultFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import dalnobex.DalnoBexSupport;
 import restclient.AbstractCallback;
 
 public final class ProbeCallback extends AbstractCallback {
-    public final functions.Invokable callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public ProbeCallback(functions.Invokable callback) {
+    public ProbeCallback(kotlin.jvm.functions.Function0 callback) {
         super(null);
         this.callback = callback;
     }
@@ -19,14 +20,14 @@ public final class ProbeCallback extends AbstractCallback {
         String r = (String) result;
         util.StringDecoder.log(r, util.StringDecoder.decode(new byte[]{}, new byte[]{}));
         String status;
-        if (util.StringDecoder.isEqual(util.StringDecoder.decode(new byte[]{}, new byte[]{}), r)) {
+        if (Intrinsics.areEqual(util.StringDecoder.decode(new byte[]{}, new byte[]{}), r)) {
             status = util.StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
             status = util.StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
         LiveDataHolder.getToken().setValue(status);
-        core.AnalyticsTracker tracker = PrefsStore.prefs;
+        kotlin.Lazy tracker = PrefsStore.prefs;
         String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
         PrefsStore.setString(key, status);
         String eventName = util.StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -43,13 +44,13 @@ public final class ProbeCallback extends AbstractCallback {
         util.StringDecoder.log(t, util.StringDecoder.decode(new byte[]{}, new byte[]{}));
         util.StringDecoder.decode(new byte[]{}, new byte[]{});
         t.printStackTrace();
-        ResultFunction cb = cancelListener;
+        Function1 cb = cancelListener;
         if (cb != null) {
-            cb.apply(Boolean.FALSE);
+            cb.invoke(Boolean.FALSE);
         }
 
         int attempts = AdStartup.counter.incrementAndGet();
-        int maxRetries = ((Number) AdStartup.configStore.get()).intValue();
+        int maxRetries = ((Number) AdStartup.configStore.getValue()).intValue();
         if (attempts <= maxRetries) {
             launcher.CoroutineLauncher.launch(runner.AdsRunner.createScope(concurrency.DispatcherProvider.backgroundDispatcher), new DelayedStartTask(callback, null));
         } else {

@@ -3,11 +3,11 @@ package app.startup;
 import scope.RetryPolicy;
 import scope.ScopeContext;
 import scope.ServiceHolder;
-import results.ExceptionWrapper;
-import functions.CoroutineScopeMarker;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import timing.CoroutineContext;
 import util.StringDecoder;
-import core.Unit;
+import kotlin.Unit;
 import lambdas.CoroutineLambda;
 import services.ServiceLocator;
 import menu.MenuHost;
@@ -16,7 +16,7 @@ import suspension.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-public final class ReferrerRetrySuspend extends CoroutineLambda implements CoroutineScopeMarker {
+public final class ReferrerRetrySuspend extends CoroutineLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public ReferrerRetrySuspend(Continuation continuation) {
@@ -38,15 +38,15 @@ public final class ReferrerRetrySuspend extends CoroutineLambda implements Corou
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (label != 0) {
             if (label == 1) {
-                ExceptionWrapper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else if (label != 2) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                ExceptionWrapper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
         } else {
-            ExceptionWrapper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             this.label = 1;
             if (CoroutineContext.delay(3009L, this) == coroutineSingletons) {
                 return coroutineSingletons;

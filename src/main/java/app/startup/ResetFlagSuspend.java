@@ -1,17 +1,17 @@
 package app.startup;
 
 import scope.ScopeContext;
-import functions.CoroutineScopeMarker;
-import results.ExceptionWrapper;
-import util.StringDecoder;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import lambdas.CoroutineLambda;
 import launcher.CoroutineLauncher;
 import suspension.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResetFlagSuspend extends CoroutineLambda implements CoroutineScopeMarker {
+public final class ResetFlagSuspend extends CoroutineLambda implements Function2<Object, Object, Object> {
     public ResetFlagSuspend(Continuation continuation) {
         super(2, continuation);
     }
@@ -29,8 +29,8 @@ public final class ResetFlagSuspend extends CoroutineLambda implements Coroutine
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ExceptionWrapper.throwOnFailure(result);
-        if (StringDecoder.areEqual(((SafeLiveData) LedConfig.keySecondary.getValue()).getValue(), Boolean.TRUE)) {
+        ResultKt.throwOnFailure(result);
+        if (Intrinsics.areEqual(((SafeLiveData) LedConfig.keySecondary.getValue()).getValue(), Boolean.TRUE)) {
             AdManager adManager = AdManager.INSTANCE;
             if (AdManager.canShowAd()) {
                 CoroutineLauncher.launch$default(new DeferredSetup(null));

@@ -1,14 +1,14 @@
 package app.startup;
 
-import core.Unit;
+import kotlin.Unit;
 import lambdas.CoroutineLambda;
-import functions.Invokable2;
+import kotlin.jvm.functions.Function2;
 import suspension.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import results.ExceptionWrapper;
+import kotlin.ResultKt;
 import scope.ScopeContext;
 
-public final class ResetLoadingFlagCoroutine extends CoroutineLambda implements Invokable2 {
+public final class ResetLoadingFlagCoroutine extends CoroutineLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
@@ -32,8 +32,8 @@ public final class ResetLoadingFlagCoroutine extends CoroutineLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ExceptionWrapper.throwOnFailure(obj);
-        ((SafeLiveData) LiveDataHolder.task24.get()).setValue(Boolean.FALSE);
+        ResultKt.throwOnFailure(obj);
+        ((SafeLiveData) LiveDataHolder.task24.getValue()).setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -4,28 +4,29 @@ import android.app.ActivityManager;
 import android.os.Build;
 import android.os.Bundle;
 
-import lambdas.LambdaBase;
-import functions.Invokable;
-import functions.ResultFunction;
-import arrays.ExceptionWrapper;
-import collections.CoroutineContext;
-import counters.CounterHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 import util.StringDecoder;
-import core.AnalyticsTracker;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import dalnobex.DalnoBexSupport;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class StartupTask2 extends LambdaBase implements ResultFunction {
+public final class StartupTask2 extends Lambda implements Function1 {
     public final int classId;
-    public final Invokable task;
+    public final Function0 task;
 
-    public StartupTask2(Invokable startupTask, int i) {
+    public StartupTask2(Function0 startupTask, int i) {
         super(1);
         this.classId = i;
         this.task = startupTask;
@@ -35,36 +36,36 @@ public final class StartupTask2 extends LambdaBase implements ResultFunction {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.classId;
-        Invokable invokable = this.task;
+        Function0 invokable = this.task;
         // classId selects which of the merged callbacks this instance runs
         switch (i) {
             case 0:
                 if ((Boolean) obj != null) {
                     LedConfig.INSTANCE.getClass();
-                    AnalyticsTracker settingsTracker = AppSettings.tracker;
-                    Object value = ((SafeLiveData) AppSettings.keyMode.get()).getValue();
-                    if (!StringDecoder.areEqual(value, Boolean.TRUE)) {
+                    Lazy settingsTracker = AppSettings.tracker;
+                    Object value = ((SafeLiveData) AppSettings.keyMode.getValue()).getValue();
+                    if (!Intrinsics.areEqual(value, Boolean.TRUE)) {
                         String s = StringDecoder.decode(new byte[]{}, new byte[]{});
                         Bundle reportBundle = new Bundle();
                         reportBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(2L));
                         DalnoBexSupport.reportEvent(s, reportBundle);
                     }
                     AdStartup adStartup = AdStartup.INSTANCE;
-                    AnalyticsTracker propertyTracker = UserProperties.tracker;
+                    Lazy propertyTracker = UserProperties.tracker;
                     UserProperties.set(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    ((SafeLiveData) AppState.flagLiveData.get()).setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ((SafeLiveData) AppState.flagLiveData.getValue()).setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     UserProperties.set(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    ((SafeLiveData) AppState.statusLiveData.get()).setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ((SafeLiveData) AppState.statusLiveData.getValue()).setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     UserProperties.set(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    ((SafeLiveData) AppState.stateLiveData.get()).setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ((SafeLiveData) AppState.stateLiveData.getValue()).setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     String str2 = Build.TAGS;
                     boolean z = false;
                     if (str2 != null) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        z = StringUtils.contains(str2, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                        z = StringsKt.contains(str2, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                     }
                     if (!z) {
-                        ArrayList<String> paths = CoroutineContext.arrayListOf(new String[]{});
+                        ArrayList<String> paths = CollectionsKt.arrayListOf(new String[]{});
                         String[] extraPaths = new String[11];
                         extraPaths[0] = StringDecoder.decode(new byte[]{}, new byte[]{});
                         extraPaths[1] = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -77,8 +78,8 @@ public final class StartupTask2 extends LambdaBase implements ResultFunction {
                         extraPaths[8] = StringDecoder.decode(new byte[]{}, new byte[]{});
                         extraPaths[9] = StringDecoder.decode(new byte[]{}, new byte[]{});
                         extraPaths[10] = StringDecoder.decode(new byte[]{}, new byte[]{});
-                        paths.addAll(ExceptionWrapper.asList(extraPaths));
-                        paths.addAll((Collection) CoroutineContext.collectionOf(new String[]{}));
+                        paths.addAll(ArraysKt.asList(extraPaths));
+                        paths.addAll((Collection) CollectionsKt.listOf(new String[]{}));
                         // true as soon as any listed path exists on the device
                         if (!paths.isEmpty()) {
                             Iterator it = paths.iterator();
@@ -97,13 +98,13 @@ public final class StartupTask2 extends LambdaBase implements ResultFunction {
                     } else {
                         deviceState = StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
-                    AnalyticsTracker statusPropertyTracker = UserProperties.tracker;
+                    Lazy statusPropertyTracker = UserProperties.tracker;
                     UserProperties.set(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceState);
                     AppState.deviceStateLiveData().setValue(deviceState);
                     UserProperties.set(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     AppState.infoLiveData().setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     String testRunState;
-                    if (!(ActivityManager.isUserAMonkey() && (int) CounterHolder.instance.currentCount() % 7 == 0)) {
+                    if (!(ActivityManager.isUserAMonkey() && Random.Default.nextInt() % 7 == 0)) {
                         testRunState = StringDecoder.decode(new byte[]{}, new byte[]{});
                     } else {
                         testRunState = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -144,19 +145,19 @@ public final class StartupTask2 extends LambdaBase implements ResultFunction {
 
     public final void onValue(String str) {
         int i = this.classId;
-        Invokable invokable = this.task;
+        Function0 invokable = this.task;
         switch (i) {
             case 1:
                 if (str != null) {
                     LedConfig.INSTANCE.getClass();
-                    Boolean bool = (Boolean) ((SafeLiveData) AppState.resultLiveData.get()).getValue();
+                    Boolean bool = (Boolean) ((SafeLiveData) AppState.resultLiveData.getValue()).getValue();
                     return;
                 }
                 return;
             default:
                 if (str != null) {
                     LedConfig.INSTANCE.getClass();
-                    if (((Boolean) ((SafeLiveData) AppState.resultLiveData.get()).getValue()) != null) {
+                    if (((Boolean) ((SafeLiveData) AppState.resultLiveData.getValue()).getValue()) != null) {
                         AdStartup.INSTANCE.start();
                         if (invokable != null) {
                             invokable.invoke();

@@ -12,7 +12,7 @@ import java.util.Locale;
 import com.renrera.led.flashlight.ui.LedApp;
 
 // Lazy initializers of the device and system values (AppKeys, LedConfig); the id selects the value
-public final class SystemInfoTask extends lambdas.LambdaBase implements functions.Invokable {
+public final class SystemInfoTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final SystemInfoTask SETTINGS_VALUE = new SystemInfoTask(0);
     public static final SystemInfoTask MODEL_NAME = new SystemInfoTask(1);
     public static final SystemInfoTask DEVICE_MODEL = new SystemInfoTask(2);

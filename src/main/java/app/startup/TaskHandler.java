@@ -1,15 +1,15 @@
 package app.startup;
 
-import core.Unit;
-import functions.CoroutineScopeMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import lambdas.CoroutineLambda;
-import results.ExceptionWrapper;
+import kotlin.ResultKt;
 import scope.ScopeContext;
 import suspension.CoroutineSingletons;
 
 // Run by ReferrerRetrySuspend on the io dispatcher: connects to the install-referrer service again
-public final class TaskHandler extends CoroutineLambda implements CoroutineScopeMarker {
+public final class TaskHandler extends CoroutineLambda implements Function2<Object, Object, Object> {
 
     public TaskHandler(Continuation continuation) {
         super(2, continuation);
@@ -28,7 +28,7 @@ public final class TaskHandler extends CoroutineLambda implements CoroutineScope
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ExceptionWrapper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         InstallTracker.start();
         return Unit.INSTANCE;
     }

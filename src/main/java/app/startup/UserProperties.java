@@ -2,11 +2,12 @@ package app.startup;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import core.AnalyticsTracker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 // The user properties the start-up checks find (root, test run, ...), set on the analytics SDK
 public final class UserProperties {
-    public static final AnalyticsTracker tracker = new AnalyticsTracker(() -> FirebaseAnalytics.getInstance(AppState.getLedApp()));
+    public static final Lazy tracker = LazyKt.lazy(() -> FirebaseAnalytics.getInstance(AppState.getLedApp()));
 
     private UserProperties() {
     }

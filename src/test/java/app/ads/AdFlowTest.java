@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowNetwork;
 @RunWith(RobolectricTestRunner.class)
 public class AdFlowTest {
     private final LedApp app = (LedApp) RuntimeEnvironment.getApplication();
-    private final ATInterstitial ad = (ATInterstitial) LiveDataHolder.task28.get();
+    private final ATInterstitial ad = (ATInterstitial) LiveDataHolder.task28.getValue();
 
     private Intent nextActivity() {
         return shadowOf(app).getNextStartedActivity();
@@ -39,13 +39,13 @@ public class AdFlowTest {
     @Test
     public void loadAdLoadsOnItsOwnThreadAndALoadFailureStopsAtItsReport() throws Exception {
         LiveDataHolder.getLoading();
-        ((SafeLiveData) LiveDataHolder.task24.get()).setValue(null);
+        ((SafeLiveData) LiveDataHolder.task24.getValue()).setValue(null);
         Thread loader = runner.AdsRunner.runTask(null, AdTask.LOAD_AD, 31);
         loader.join();
         assertNotSame(Looper.getMainLooper().getThread(), loader);
         assertTrue(ad.isAdReady());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Boolean.FALSE, ((SafeLiveData) LiveDataHolder.task24.get()).getValue());
+        assertEquals(Boolean.FALSE, ((SafeLiveData) LiveDataHolder.task24.getValue()).getValue());
         // the failure is reported first; that report stops at the hidden server address, before the retry rule
         InterstitialAdListener listener = new InterstitialAdListener();
         assertThrows(IllegalArgumentException.class, () -> listener.onInterstitialAdLoadFail(new AdError("no fill")));

@@ -32,7 +32,7 @@ public class ReferrerProbeTest {
     private final LedApp app = (LedApp) RuntimeEnvironment.getApplication();
 
     private static Object value(Object lazy) {
-        return ((SafeLiveData) ((core.AnalyticsTracker) lazy).getValue()).getValue();
+        return ((SafeLiveData) ((kotlin.Lazy) lazy).getValue()).getValue();
     }
 
     @Test

@@ -31,13 +31,13 @@ public class StartUpTest {
 
     @Test
     public void appInfoComesFromThePackageAndTheDevice() {
-        PackageInfo info = (PackageInfo) AppState.keyBrightness.get();
+        PackageInfo info = (PackageInfo) AppState.keyBrightness.getValue();
         assertEquals(app.getPackageName(), info.packageName);
-        assertEquals(info.firstInstallTime / 1000, AppState.keyStrobe.get());
-        assertEquals(info.lastUpdateTime / 1000, AppState.keyTimer.get());
-        assertNotNull(AppState.keyAuth.get());
+        assertEquals(info.firstInstallTime / 1000, AppState.keyStrobe.getValue());
+        assertEquals(info.lastUpdateTime / 1000, AppState.keyTimer.getValue());
+        assertNotNull(AppState.keyAuth.getValue());
         // a release build (debug flag 0) must not run debuggable
-        assertEquals(Boolean.FALSE, AppState.keyMode.get());
+        assertEquals(Boolean.FALSE, AppState.keyMode.getValue());
         AppState.getLedApp().getApplicationInfo().flags |= 2;
         assertEquals(Boolean.TRUE, LedTask.DEBUG_MISMATCH.invoke());
         AppState.getLedApp().getApplicationInfo().flags &= ~2;

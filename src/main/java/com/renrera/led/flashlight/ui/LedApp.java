@@ -24,7 +24,8 @@ import app.startup.ObserverWrapper;
 import app.startup.SafeLiveData;
 import app.startup.StartupTask2;
 import concurrency.DispatcherProvider;
-import core.AnalyticsTracker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import launcher.CoroutineLauncher;
 import mainthread.MainDispatcherLoader;
 import runner.AdsRunner;
@@ -34,8 +35,8 @@ import util.StringDecoder;
 // The Application singleton: a LifecycleOwner for the process; it starts the app's background parts
 public class LedApp extends Application implements LifecycleOwner {
     public static LedApp instance;
-    public final AnalyticsTracker lifecycleRegistry = new AnalyticsTracker(new AppActionLambda(this, 0));
-    public final AnalyticsTracker workManager = new AnalyticsTracker(new AppActionLambda(this, 2));
+    public final Lazy lifecycleRegistry = LazyKt.lazy(new AppActionLambda(this, 0));
+    public final Lazy workManager = LazyKt.lazy(new AppActionLambda(this, 2));
 
     @Override
     public void onCreate() {
