@@ -6,12 +6,14 @@ import com.anythink.core.api.ATAdInfo;
 
 import app.startup.AdInfoTrackSuspend;
 import app.startup.DelayedMapTrim;
-import concurrency.DispatcherProvider;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import lambdas.CoroutineLambda;
-import launcher.CoroutineLauncher;
-import runner.AdsRunner;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 // Observer of a report request: when the post fails while retries remain, it launches the delayed report again
 // (DelayedMapTrim for a parameter map, AdInfoTrackSuspend for an ad's info), which reports with one retry fewer
@@ -37,10 +39,10 @@ public final class RetryObserver implements Observer<Object> {
     @Override
     public void onError(Throwable e) {
         if (retries > 0) {
-            CoroutineLambda retry = report instanceof ATAdInfo
+            Function2<Object, Object, Object> retry = report instanceof ATAdInfo
                     ? new AdInfoTrackSuspend((ATAdInfo) report, retries, null)
                     : new DelayedMapTrim((Map) report, retries, null);
-            CoroutineLauncher.launch(AdsRunner.createScope(DispatcherProvider.backgroundDispatcher), retry);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, retry);
         }
     }
 

@@ -8,15 +8,15 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import lambdas.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import scope.ScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CounterSuspendLambda extends CoroutineLambda implements Function2<Object, Object, Object>
+public final class CounterSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final Baeii host;
 
@@ -33,7 +33,7 @@ public final class CounterSuspendLambda extends CoroutineLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CounterSuspendLambda lambda = (CounterSuspendLambda) create((ScopeContext) obj, (Continuation) obj2);
+        CounterSuspendLambda lambda = (CounterSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -1,7 +1,10 @@
 package delayed;
 
 import app.startup.ResetFlagSuspend;
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // Work posted with a delay; kind 1 (DelayedHandlerCoroutine, after LedConfig's delay) checks whether an ad may show
 public final class DelayedAction implements Runnable {
@@ -13,6 +16,6 @@ public final class DelayedAction implements Runnable {
 
     @Override
     public final void run() {
-        CoroutineLauncher.launch$default(new ResetFlagSuspend(null));
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetFlagSuspend(null));
     }
 }

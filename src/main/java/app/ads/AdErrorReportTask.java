@@ -6,7 +6,7 @@ import com.anythink.core.api.AdError;
 
 import kotlin.ResultKt;
 
-import scope.ScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,13 +16,13 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import lambdas.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import dalnobex.DalnoBexSupport;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class AdErrorReportTask extends CoroutineLambda implements Function2<Object, Object, Object> {
+public final class AdErrorReportTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AdError error;
 
@@ -39,7 +39,7 @@ public final class AdErrorReportTask extends CoroutineLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AdErrorReportTask task = (AdErrorReportTask) create((ScopeContext) obj, (Continuation) obj2);
+        AdErrorReportTask task = (AdErrorReportTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

@@ -8,13 +8,16 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitialListener;
 
-import runner.AdsRunner;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
-import scope.ScopeProvider;
 
 import util.StringDecoder;
 
 import kotlin.Lazy;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.startup.AdManager;
 import app.startup.AdTask;
@@ -22,7 +25,6 @@ import app.startup.LiveDataHolder;
 
 import dalnobex.DalnoBexSupport;
 
-import launcher.CoroutineLauncher;
 
 public final class InterstitialAdListener implements ATInterstitialListener {
 
@@ -59,7 +61,7 @@ public final class InterstitialAdListener implements ATInterstitialListener {
                 retryCount = count;
                 // Retry loading up to a limited number of consecutive failures
                 if (count < 3 && isAutoReloadEnabled) {
-                    AdsRunner.runTask(null, AdTask.LOAD_AD, 31);
+                    ThreadsKt.thread(true, false, null, null, -1, AdTask.LOAD_AD);
                 } else {
                     retryCount = 0;
                 }
@@ -102,7 +104,7 @@ public final class InterstitialAdListener implements ATInterstitialListener {
 
     @Override
     public final void onInterstitialAdVideoError(final AdError adError) {
-        CoroutineLauncher.launch(AdsRunner.getScope(ScopeProvider.INSTANCE), new AdErrorReportTask(adError, null));
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdErrorReportTask(adError, null));
     }
 
     @Override

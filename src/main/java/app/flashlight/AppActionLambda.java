@@ -10,12 +10,14 @@ import com.renrera.led.flashlight.ui.LedApp;
 
 import app.async.TaggedFactory;
 
-import concurrency.DispatcherProvider;
 
 import work.WorkManagerProvider;
-import runner.AdsRunner;
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.StringDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +38,7 @@ public final class AppActionLambda extends Lambda implements Function0 {
         LedApp ledApp = this.app;
         switch (i) {
             case 1:
-                CoroutineLauncher.launch(AdsRunner.createScope(DispatcherProvider.backgroundDispatcher), new DelayedAppTask(ledApp, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedAppTask(ledApp, null));
                 return;
             case 3:
                 LedApp ledApp2 = LedApp.instance;

@@ -4,13 +4,13 @@ import com.renrera.led.flashlight.ui.LedApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import lambdas.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import scope.ScopeContext;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Launched by AppActionLambda kind 1 on the background dispatcher: starts the foreground service (AppActionLambda kind 5)
-public final class DelayedAppTask extends CoroutineLambda implements Function2<Object, Object, Object> {
+public final class DelayedAppTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LedApp app;
 
     public DelayedAppTask(LedApp ledApp, Continuation continuation) {
@@ -25,7 +25,7 @@ public final class DelayedAppTask extends CoroutineLambda implements Function2<O
 
     @Override
     public final Object invoke(Object scopeContext, Object cont) {
-        return ((DelayedAppTask) create((ScopeContext) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedAppTask) create((CoroutineScope) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,21 +1,21 @@
 package app.flashlight;
 
-import scope.ScopeContext;
 
-import timing.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 import util.StringDecoder;
 import kotlin.ResultKt;
 import app.startup.AppState;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
-import lambdas.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-public final class DelayedFlagResetCoroutine extends CoroutineLambda implements Function2<Object, Object, Object> {
+public final class DelayedFlagResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public DelayedFlagResetCoroutine(Continuation continuation) {
@@ -29,7 +29,7 @@ public final class DelayedFlagResetCoroutine extends CoroutineLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScopeContext scopeContext = (ScopeContext) obj;
+        CoroutineScope scopeContext = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         DelayedFlagResetCoroutine coroutine = new DelayedFlagResetCoroutine(continuation);
         Unit unit = Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class DelayedFlagResetCoroutine extends CoroutineLambda implements 
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (CoroutineContext.delay(2290L, this) == suspended) {
+            if (DelayKt.delay(2290L, this) == suspended) {
                 return suspended;
             }
         } else if (i == 1) {

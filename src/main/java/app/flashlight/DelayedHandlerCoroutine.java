@@ -2,25 +2,27 @@ package app.flashlight;
 
 import android.os.Handler;
 
-import concurrency.DispatcherProvider;
-import scope.ScopeContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import runner.AdsRunner;
-import launcher.CoroutineLauncher;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.startup.AdManager;
 import app.startup.DelayedConfigFetch;
 import app.startup.LedConfig;
 import delayed.DelayedAction;
 
 import kotlin.jvm.functions.Function2;
-import lambdas.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-public final class DelayedHandlerCoroutine extends CoroutineLambda implements Function2<Object, Object, Object> {
+public final class DelayedHandlerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public DelayedHandlerCoroutine(Continuation continuation) {
         super(2, continuation);
     }
@@ -32,7 +34,7 @@ public final class DelayedHandlerCoroutine extends CoroutineLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScopeContext scopeContext = (ScopeContext) obj;
+        CoroutineScope scopeContext = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         DelayedHandlerCoroutine coroutine = new DelayedHandlerCoroutine(continuation);
         Unit unit = Unit.INSTANCE;
@@ -45,7 +47,7 @@ public final class DelayedHandlerCoroutine extends CoroutineLambda implements Fu
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AdManager adManager = AdManager.INSTANCE;
-        CoroutineLauncher.launch(AdsRunner.createScope(DispatcherProvider.backgroundDispatcher), new DelayedConfigFetch(null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedConfigFetch(null));
         DelayedAction task = new DelayedAction(1);
         Handler handler = (Handler) AdManager.contextLazy.getValue();
         LedConfig.INSTANCE.getClass();

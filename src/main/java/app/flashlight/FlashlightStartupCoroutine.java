@@ -2,24 +2,22 @@ package app.flashlight;
 
 import com.renrera.led.flashlight.ui.LedApp;
 
-import concurrency.DispatcherProvider;
-import scope.ScopeContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.ResultKt;
-import timing.CoroutineContext;
 import kotlin.Unit;
 import util.StringDecoder;
-import suspension.CoroutineSingletons;
-import launcher.CoroutineLauncher;
-import mainthread.MainDispatcherLoader;
-import scheduling.SchedulerDispatcher;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
-import lambdas.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-public final class FlashlightStartupCoroutine extends CoroutineLambda implements Function2<Object, Object, Object> {
+public final class FlashlightStartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final LedApp app;
 
@@ -35,7 +33,7 @@ public final class FlashlightStartupCoroutine extends CoroutineLambda implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScopeContext scopeContext = (ScopeContext) obj;
+        CoroutineScope scopeContext = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return ((FlashlightStartupCoroutine) create(scopeContext, continuation)).invokeSuspend(Unit.INSTANCE);
     }
@@ -47,7 +45,7 @@ public final class FlashlightStartupCoroutine extends CoroutineLambda implements
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (CoroutineContext.delay(13001, this) == suspended) {
+            if (DelayKt.delay(13001, this) == suspended) {
                 return suspended;
             }
         } else if (i == 1) {
@@ -58,10 +56,9 @@ public final class FlashlightStartupCoroutine extends CoroutineLambda implements
         } else {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        SchedulerDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
         LaunchTask launchTask = new LaunchTask(this.app, (Continuation) null);
         this.label = 2;
-        if (CoroutineLauncher.withContext(MainDispatcherLoader.dispatcher, launchTask, this) == suspended) {
+        if (BuildersKt.withContext(Dispatchers.getMain(), launchTask, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

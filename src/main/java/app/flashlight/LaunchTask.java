@@ -2,19 +2,21 @@ package app.flashlight;
 
 import com.renrera.led.flashlight.ui.LedApp;
 import app.startup.LedTask;
-import mainthread.MainDispatcherLoader;
-import launcher.CoroutineLauncher;
-import runner.AdsRunner;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import lambdas.CoroutineLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import scope.ScopeContext;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Run on the main thread 13001 ms after start (FlashlightStartupCoroutine): switches the flashlight on off the main thread (LedTask.FLASHLIGHT_TASK) and clears AppState.torchOn after its delay
-public final class LaunchTask extends CoroutineLambda implements Function2<Object, Object, Object> {
+public final class LaunchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LedApp app;
 
     public LaunchTask(LedApp ledApp, Continuation continuation) {
@@ -29,7 +31,7 @@ public final class LaunchTask extends CoroutineLambda implements Function2<Objec
 
     @Override
     public final Object invoke(Object scopeContext, Object cont) {
-        return ((LaunchTask) create((ScopeContext) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchTask) create((CoroutineScope) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +39,7 @@ public final class LaunchTask extends CoroutineLambda implements Function2<Objec
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         LedTask.FLASHLIGHT_TASK.invoke();
-        CoroutineLauncher.launch(AdsRunner.createScope(MainDispatcherLoader.dispatcher), new DelayedFlagResetCoroutine(null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedFlagResetCoroutine(null));
         return Unit.INSTANCE;
     }
 }

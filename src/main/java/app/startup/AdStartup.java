@@ -5,9 +5,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.flashlight.DelayedHandlerCoroutine;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import launcher.CoroutineLauncher;
-import mainthread.MainDispatcherLoader;
-import runner.AdsRunner;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 // Starts the ad flow; counter and configStore bound the probe's retries (ProbeCallback)
 public final class AdStartup {
@@ -21,7 +24,7 @@ public final class AdStartup {
 
     // loads the interstitial off the main thread and starts the ad timing on the main thread
     public final void start() {
-        AdsRunner.runTask(null, AdTask.LOAD_AD, 31);
-        CoroutineLauncher.launch(AdsRunner.createScope(MainDispatcherLoader.dispatcher), new DelayedHandlerCoroutine(null));
+        ThreadsKt.thread(true, false, null, null, -1, AdTask.LOAD_AD);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedHandlerCoroutine(null));
     }
 }

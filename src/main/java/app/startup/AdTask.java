@@ -3,9 +3,11 @@ package app.startup;
 import com.anythink.interstitial.api.ATInterstitial;
 
 import kotlin.Unit;
-import launcher.CoroutineLauncher;
-import mainthread.MainDispatcherLoader;
-import runner.AdsRunner;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import util.StringDecoder;
 
 // Lazy initializers of the ad live data (LiveDataHolder) and the "load the interstitial" action
@@ -32,7 +34,7 @@ public final class AdTask extends kotlin.jvm.internal.Lambda implements kotlin.j
             default:
                 // loads the interstitial LedTask.INTERSTITIAL_AD made, then clears the loading flag on the main thread
                 ((ATInterstitial) LiveDataHolder.task28.getValue()).load();
-                CoroutineLauncher.launch(AdsRunner.createScope(MainDispatcherLoader.dispatcher), new ResetLoadingFlagCoroutine(null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetLoadingFlagCoroutine(null));
                 return Unit.INSTANCE;
         }
     }

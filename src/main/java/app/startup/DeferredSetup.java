@@ -4,13 +4,13 @@ package app.startup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import lambdas.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import scope.ScopeContext;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Launched by ResetFlagSuspend when an ad may show: shows the loaded interstitial
-public final class DeferredSetup extends CoroutineLambda implements Function2<Object, Object, Object> {
+public final class DeferredSetup extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public DeferredSetup(Continuation continuation) {
         super(2, continuation);
@@ -23,7 +23,7 @@ public final class DeferredSetup extends CoroutineLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object scopeContext, Object cont) {
-        return ((DeferredSetup) create((ScopeContext) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+        return ((DeferredSetup) create((CoroutineScope) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

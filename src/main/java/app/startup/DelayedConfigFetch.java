@@ -4,13 +4,13 @@ package app.startup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import lambdas.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import scope.ScopeContext;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Launched by DelayedHandlerCoroutine on the background dispatcher: probes the server; on success the interstitial loads
-public final class DelayedConfigFetch extends CoroutineLambda implements Function2<Object, Object, Object> {
+public final class DelayedConfigFetch extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public DelayedConfigFetch(Continuation continuation) {
         super(2, continuation);
@@ -23,7 +23,7 @@ public final class DelayedConfigFetch extends CoroutineLambda implements Functio
 
     @Override
     public final Object invoke(Object scopeContext, Object cont) {
-        return ((DelayedConfigFetch) create((ScopeContext) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedConfigFetch) create((CoroutineScope) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

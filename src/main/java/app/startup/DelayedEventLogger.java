@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import dalnobex.DalnoBexSupport;
 import kotlin.Unit;
-import lambdas.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
-import scope.ScopeContext;
-import timing.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 import util.StringDecoder;
 
-public final class DelayedEventLogger extends CoroutineLambda implements Function2<Object, Object, Object> {
+public final class DelayedEventLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $event;
     public int label;
 
@@ -24,7 +24,7 @@ public final class DelayedEventLogger extends CoroutineLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedEventLogger) create((ScopeContext) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedEventLogger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public DelayedEventLogger(String str, Continuation continuation) {
@@ -44,7 +44,7 @@ public final class DelayedEventLogger extends CoroutineLambda implements Functio
         } else {
             ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (CoroutineContext.delay(3102L, this) == coroutineSingletons) {
+            if (DelayKt.delay(3102L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

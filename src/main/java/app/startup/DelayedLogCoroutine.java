@@ -1,16 +1,16 @@
 package app.startup;
 
 import kotlin.Unit;
-import lambdas.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
-import scope.ScopeContext;
-import timing.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 import util.StringDecoder;
 
-public final class DelayedLogCoroutine extends CoroutineLambda implements Function2<Object, Object, Object> {
+public final class DelayedLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     @Override
@@ -20,7 +20,7 @@ public final class DelayedLogCoroutine extends CoroutineLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScopeContext scopeContext = (ScopeContext) obj;
+        CoroutineScope scopeContext = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return new DelayedLogCoroutine(continuation).invokeSuspend(Unit.INSTANCE);
     }
@@ -41,7 +41,7 @@ public final class DelayedLogCoroutine extends CoroutineLambda implements Functi
         } else {
             ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (CoroutineContext.delay(3588L, this) == coroutineSingletons) {
+            if (DelayKt.delay(3588L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

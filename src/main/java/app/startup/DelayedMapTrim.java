@@ -2,19 +2,19 @@ package app.startup;
 
 import java.util.Map;
 
-import scope.ScopeContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import timing.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 import util.StringDecoder;
 import kotlin.Unit;
-import lambdas.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dalnobex.DalnoBexSupport;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-public final class DelayedMapTrim extends CoroutineLambda implements Function2<Object, Object, Object> {
+public final class DelayedMapTrim extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Map map;
     public final int index;
@@ -32,7 +32,7 @@ public final class DelayedMapTrim extends CoroutineLambda implements Function2<O
 
     @Override
     public final Object invoke(Object scopeContext, Object cont) {
-        return ((DelayedMapTrim) create((ScopeContext) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedMapTrim) create((CoroutineScope) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class DelayedMapTrim extends CoroutineLambda implements Function2<O
         } else {
             ResultKt.throwOnFailure(result);
             this.label = 1;
-            if (CoroutineContext.delay(3008L, this) == coroutineSingletons) {
+            if (DelayKt.delay(3008L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -1,18 +1,18 @@
 package app.startup;
 
 import kotlin.jvm.functions.Function0;
-import timing.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 import util.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import lambdas.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import scope.ScopeContext;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Relaunched by ProbeCallback after a failed probe: probes the server again after a pause, with the same callback
-public final class DelayedStartTask extends CoroutineLambda implements Function2<Object, Object, Object> {
+public final class DelayedStartTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Function0 callback;
 
@@ -28,7 +28,7 @@ public final class DelayedStartTask extends CoroutineLambda implements Function2
 
     @Override
     public final Object invoke(Object scopeContext, Object cont) {
-        return ((DelayedStartTask) create((ScopeContext) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedStartTask) create((CoroutineScope) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class DelayedStartTask extends CoroutineLambda implements Function2
         } else {
             ResultKt.throwOnFailure(result);
             this.label = 1;
-            if (CoroutineContext.delay(3000L, this) == coroutineSingletons) {
+            if (DelayKt.delay(3000L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -1,11 +1,13 @@
 package app.startup;
 
-import concurrency.DispatcherProvider;
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import util.StringDecoder;
-import launcher.CoroutineLauncher;
-import runner.AdsRunner;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import restclient.AbstractCallback;
 
 // On success stores the flag and marks the state as set; on error relaunches the delayed task while attempts remain
@@ -29,7 +31,7 @@ public final class ErrorHandler extends AbstractCallback {
         long initialDelay = AppSession.initialDelay;
         if (initialDelay > 0L) {
             AppSession.initialDelay = initialDelay - 1;
-            CoroutineLauncher.launch(AdsRunner.createScope(DispatcherProvider.backgroundDispatcher), new DelayedLogCoroutine(null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedLogCoroutine(null));
         }
     }
 

@@ -10,20 +10,20 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.ReferrerDetails;
 
 import app.dispatch.TaskRunner;
-import scope.ScopeContext;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import timing.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 import util.StringDecoder;
 import kotlin.Unit;
-import lambdas.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dalnobex.DalnoBexSupport;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-public final class InstallReferrerFetcher extends CoroutineLambda implements Function2<Object, Object, Object> {
+public final class InstallReferrerFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public InstallReferrerFetcher(Continuation continuation) {
@@ -37,7 +37,7 @@ public final class InstallReferrerFetcher extends CoroutineLambda implements Fun
 
     @Override
     public final Object invoke(Object scopeContext, Object cont) {
-        return ((InstallReferrerFetcher) create((ScopeContext) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+        return ((InstallReferrerFetcher) create((CoroutineScope) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class InstallReferrerFetcher extends CoroutineLambda implements Fun
                 ((SafeLiveData) AppState.configPower.getValue()).postValue(installVersion);
             }
             this.label = 1;
-            Object delay = CoroutineContext.delay(1999L, this);
+            Object delay = DelayKt.delay(1999L, this);
             if (delay == coroutineSingletons) return coroutineSingletons;
         }
         ((InstallReferrerClient) InstallTracker.referrerClient.getValue()).endConnection();

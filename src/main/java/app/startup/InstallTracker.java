@@ -3,12 +3,13 @@ package app.startup;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 
-import concurrency.DispatcherProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import launcher.CoroutineLauncher;
-import mainthread.MainDispatcherLoader;
-import runner.AdsRunner;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 // The install-referrer connection: once it is set up InstallReferrerFetcher reads the referrer off the main thread;
 // when it fails or drops, ReferrerRetrySuspend connects again after its delay
@@ -23,7 +24,7 @@ public final class InstallTracker implements InstallReferrerStateListener {
     @Override
     public void onInstallReferrerSetupFinished(int responseCode) {
         if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
-            CoroutineLauncher.launch(AdsRunner.createScope(DispatcherProvider.backgroundDispatcher), new InstallReferrerFetcher(null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InstallReferrerFetcher(null));
         } else {
             onInstallReferrerServiceDisconnected();
         }
@@ -31,6 +32,6 @@ public final class InstallTracker implements InstallReferrerStateListener {
 
     @Override
     public void onInstallReferrerServiceDisconnected() {
-        CoroutineLauncher.launch(AdsRunner.createScope(MainDispatcherLoader.dispatcher), new ReferrerRetrySuspend(null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReferrerRetrySuspend(null));
     }
 }

@@ -168,7 +168,7 @@ public final class LedTask extends kotlin.jvm.internal.Lambda implements kotlin.
                 FlashLed.on(AppState.getLedApp(), util.StringDecoder.decode(new byte[]{}, new byte[]{}), util.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             default:
-                runner.AdsRunner.runTask(null, LedTask.FLASHLIGHT_ON, 0x1f);
+                kotlin.concurrent.ThreadsKt.thread(true, false, null, null, -1, LedTask.FLASHLIGHT_ON);
         }
     }
 

@@ -3,9 +3,14 @@ package app.startup;
 import android.os.Bundle;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import dalnobex.DalnoBexSupport;
 import restclient.AbstractCallback;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ProbeCallback extends AbstractCallback {
     public final kotlin.jvm.functions.Function0 callback;
@@ -52,7 +57,7 @@ public final class ProbeCallback extends AbstractCallback {
         int attempts = AdStartup.counter.incrementAndGet();
         int maxRetries = ((Number) AdStartup.configStore.getValue()).intValue();
         if (attempts <= maxRetries) {
-            launcher.CoroutineLauncher.launch(runner.AdsRunner.createScope(concurrency.DispatcherProvider.backgroundDispatcher), new DelayedStartTask(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedStartTask(callback, null));
         } else {
             String eventName = util.StringDecoder.decode(new byte[]{}, new byte[]{});
             Bundle params = new Bundle();

@@ -1,22 +1,20 @@
 package app.startup;
 
-import scope.RetryPolicy;
-import scope.ScopeContext;
-import scope.ServiceHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import timing.CoroutineContext;
 import util.StringDecoder;
 import kotlin.Unit;
-import lambdas.CoroutineLambda;
-import services.ServiceLocator;
-import menu.MenuHost;
-import launcher.CoroutineLauncher;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-public final class ReferrerRetrySuspend extends CoroutineLambda implements Function2<Object, Object, Object> {
+public final class ReferrerRetrySuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public ReferrerRetrySuspend(Continuation continuation) {
@@ -30,7 +28,7 @@ public final class ReferrerRetrySuspend extends CoroutineLambda implements Funct
 
     @Override
     public final Object invoke(Object scopeContext, Object cont) {
-        return ((ReferrerRetrySuspend) create((ScopeContext) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+        return ((ReferrerRetrySuspend) create((CoroutineScope) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,15 +46,14 @@ public final class ReferrerRetrySuspend extends CoroutineLambda implements Funct
         } else {
             ResultKt.throwOnFailure(result);
             this.label = 1;
-            if (CoroutineContext.delay(3009L, this) == coroutineSingletons) {
+            if (DelayKt.delay(3009L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        ServiceLocator serviceLocator = ServiceHolder.INSTANCE;
-        RetryPolicy serviceLocator2 = MenuHost.DEFAULT;
+        CoroutineDispatcher io = Dispatchers.getIO();
         TaskHandler taskHandler = new TaskHandler(null);
         this.label = 2;
-        Object runWithRetry = CoroutineLauncher.runWithRetry(serviceLocator2, taskHandler, this);
-        return runWithRetry == coroutineSingletons ? coroutineSingletons : Unit.INSTANCE;
+        Object withContext = BuildersKt.withContext(io, taskHandler, this);
+        return withContext == coroutineSingletons ? coroutineSingletons : Unit.INSTANCE;
     }
 }

@@ -1,17 +1,20 @@
 package app.startup;
 
-import scope.ScopeContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import lambdas.CoroutineLambda;
-import launcher.CoroutineLauncher;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResetFlagSuspend extends CoroutineLambda implements Function2<Object, Object, Object> {
+public final class ResetFlagSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public ResetFlagSuspend(Continuation continuation) {
         super(2, continuation);
     }
@@ -23,7 +26,7 @@ public final class ResetFlagSuspend extends CoroutineLambda implements Function2
 
     @Override
     public final Object invoke(Object scopeContext, Object cont) {
-        return ((ResetFlagSuspend) create((ScopeContext) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetFlagSuspend) create((CoroutineScope) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +36,7 @@ public final class ResetFlagSuspend extends CoroutineLambda implements Function2
         if (Intrinsics.areEqual(((SafeLiveData) LedConfig.keySecondary.getValue()).getValue(), Boolean.TRUE)) {
             AdManager adManager = AdManager.INSTANCE;
             if (AdManager.canShowAd()) {
-                CoroutineLauncher.launch$default(new DeferredSetup(null));
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeferredSetup(null));
             }
         }
         return Unit.INSTANCE;

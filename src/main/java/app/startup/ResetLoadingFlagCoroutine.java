@@ -1,14 +1,14 @@
 package app.startup;
 
 import kotlin.Unit;
-import lambdas.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
-import scope.ScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ResetLoadingFlagCoroutine extends CoroutineLambda implements Function2<Object, Object, Object> {
+public final class ResetLoadingFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
@@ -17,7 +17,7 @@ public final class ResetLoadingFlagCoroutine extends CoroutineLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScopeContext scopeContext = (ScopeContext) obj;
+        CoroutineScope scopeContext = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         ResetLoadingFlagCoroutine coroutine = new ResetLoadingFlagCoroutine(continuation);
         Unit unit = Unit.INSTANCE;

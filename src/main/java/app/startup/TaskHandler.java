@@ -3,13 +3,13 @@ package app.startup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import lambdas.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import scope.ScopeContext;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Run by ReferrerRetrySuspend on the io dispatcher: connects to the install-referrer service again
-public final class TaskHandler extends CoroutineLambda implements Function2<Object, Object, Object> {
+public final class TaskHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public TaskHandler(Continuation continuation) {
         super(2, continuation);
@@ -22,7 +22,7 @@ public final class TaskHandler extends CoroutineLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object scopeContext, Object cont) {
-        return ((TaskHandler) create((ScopeContext) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+        return ((TaskHandler) create((CoroutineScope) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

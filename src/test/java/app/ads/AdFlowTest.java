@@ -40,7 +40,7 @@ public class AdFlowTest {
     public void loadAdLoadsOnItsOwnThreadAndALoadFailureStopsAtItsReport() throws Exception {
         LiveDataHolder.getLoading();
         ((SafeLiveData) LiveDataHolder.task24.getValue()).setValue(null);
-        Thread loader = runner.AdsRunner.runTask(null, AdTask.LOAD_AD, 31);
+        Thread loader = kotlin.concurrent.ThreadsKt.thread(true, false, null, null, -1, AdTask.LOAD_AD);
         loader.join();
         assertNotSame(Looper.getMainLooper().getThread(), loader);
         assertTrue(ad.isAdReady());

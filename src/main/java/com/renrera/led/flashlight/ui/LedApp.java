@@ -23,13 +23,15 @@ import app.startup.NetworkAvailableCallback;
 import app.startup.ObserverWrapper;
 import app.startup.SafeLiveData;
 import app.startup.StartupTask2;
-import concurrency.DispatcherProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import launcher.CoroutineLauncher;
-import mainthread.MainDispatcherLoader;
-import runner.AdsRunner;
-import scope.ScopeContext;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import util.StringDecoder;
 
 // The Application singleton: a LifecycleOwner for the process; it starts the app's background parts
@@ -49,7 +51,7 @@ public class LedApp extends Application implements LifecycleOwner {
         ((SafeLiveData) AppState.configMessage.getValue()).observe(this, new ObserverWrapper(new StartupTask2(null, 1)));
         LiveDataHolder.getToken().observe(this, new ObserverWrapper(new StartupTask2(null, 2)));
         // everything else starts off the main thread (AppActionLambda kind 3 calls initialize())
-        AdsRunner.runTask(null, new AppActionLambda(this, 3), 31);
+        ThreadsKt.thread(true, false, null, null, -1, new AppActionLambda(this, 3));
     }
 
     public final void initialize() {
@@ -59,12 +61,12 @@ public class LedApp extends Application implements LifecycleOwner {
                 AdjustConfig.ENVIRONMENT_PRODUCTION);
         config.setOnAttributionChangedListener(new SwitchTask(26));
         Adjust.onCreate(config);
-        AdsRunner.runTask(null, AdIdFetcher.INSTANCE, 31);
+        ThreadsKt.thread(true, false, null, null, -1, AdIdFetcher.INSTANCE);
         InstallTracker.start();
-        ScopeContext background = AdsRunner.createScope(DispatcherProvider.backgroundDispatcher);
-        CoroutineLauncher.launch(background, new DelayedLogCoroutine(null));
-        CoroutineLauncher.launch(background, new DelayedEventLogger(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-        CoroutineLauncher.launch(AdsRunner.createScope(MainDispatcherLoader.dispatcher), new FlashlightStartupCoroutine(this, null));
+        CoroutineScope background = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+        BuildersKt.launch(background, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedLogCoroutine(null));
+        BuildersKt.launch(background, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedEventLogger(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlashlightStartupCoroutine(this, null));
         new AppActionLambda(this, 1).invoke();
         ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).registerDefaultNetworkCallback(new NetworkAvailableCallback());
     }
