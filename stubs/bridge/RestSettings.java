@@ -5,13 +5,13 @@ package bridge;
 import java.util.ArrayList;
 import java.util.List;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 public final class RestSettings {
     public Object baseUrl;
     public final List converterFactories = new ArrayList();
     public final List callAdapterFactories = new ArrayList();
-    public HttpClient client;
+    public OkHttpClient client;
     public Object callbackExecutor;
     public boolean validateEagerly;
 }

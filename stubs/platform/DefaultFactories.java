@@ -1,5 +1,5 @@
 // Stand-in for Retrofit's Platform under a renamed name: the factories a platform adds to a REST client. The app's
-// one service call returns a reactive.Stream, which adapter.AdapterFactory makes, and sends its body as JSON, which
+// one service call returns an Observable, which adapter.AdapterFactory makes, and sends its body as JSON, which
 // converter.JsonConverterFactory writes; the platform adds none of its own.
 package platform;
 

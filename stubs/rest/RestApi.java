@@ -1,25 +1,25 @@
 // Stand-in for Retrofit's Retrofit under a renamed name: build() gives the app's network.ApiService, whose post
 // sends the parameters as JSON (converter.JsonConverterFactory) in a POST to the base URL through the client's
-// call factory, as a reactive.Stream (adapter.AdapterFactory).
+// call factory, as an Observable (adapter.AdapterFactory).
 package rest;
 
 import java.util.List;
 
 import adapter.AdapterFactory;
 import converter.JsonConverterFactory;
-import http.CallFactory;
-import http.WebUrl;
 import network.ApiService;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
 import okhttp3.Request;
 
 public final class RestApi {
-    public final CallFactory callFactory;
-    public final WebUrl baseUrl;
+    public final Call.Factory callFactory;
+    public final HttpUrl baseUrl;
     public final List converterFactories;
     public final List callAdapterFactories;
     public final boolean validateEagerly;
 
-    public RestApi(CallFactory callFactory, WebUrl baseUrl, List converterFactories, List callAdapterFactories,
+    public RestApi(Call.Factory callFactory, HttpUrl baseUrl, List converterFactories, List callAdapterFactories,
                    boolean validateEagerly) {
         this.callFactory = callFactory;
         this.baseUrl = baseUrl;
@@ -32,7 +32,7 @@ public final class RestApi {
         JsonConverterFactory converter = first(converterFactories, JsonConverterFactory.class);
         AdapterFactory adapter = first(callAdapterFactories, AdapterFactory.class);
         return params -> adapter.adapt(callFactory.newCall(
-                new Request.Builder().url(baseUrl.url).post(converter.toBody(params).body).build()));
+                new Request.Builder().url(baseUrl).post(converter.toBody(params)).build()));
     }
 
     private static <T> T first(List factories, Class<T> type) {

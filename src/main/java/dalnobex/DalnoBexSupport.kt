@@ -7,28 +7,27 @@ import android.text.method.KeyListener
 import android.util.Log
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
-import androidx.appcompat.widget.bbfqfm_2
 import androidx.lifecycle.SavedStateHandle
-import buffer.DataBuffer
 import callbacks.RetryObserver
 import com.anythink.core.api.ATAdInfo
 import completion.ResultFactory
 import converters.BodyConverter
 import diagnostics.DiagnosticsListener
-import dispatchers.BackgroundDispatchers
 import futures.PendingResult
-import http.BufferedContent
-import http.ResponseContent
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn
+import io.reactivex.schedulers.Schedulers
 import logging.AppLogger
-import mainthread.MainDispatchers
 import menu.MenuCallback
 import menu.MenuHost
 import network.ApiService
+import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okio.Buffer
 import restclient.ClientBuilder
 import restclient.Defaults
-import operators.SubscribeOnStream
 import paging.RangeLoader
-import reactive.Stream
 import sqlite.ProgramBinder
 import state.RequestState
 import util.StringDecoder
@@ -52,11 +51,11 @@ open class DalnoBexSupport : MenuCallback, DiagnosticsListener, BodyConverter, R
       ).build() as ApiService
       val flags = Defaults.defaultValue
       params.putAll(CommonParams.build(2))
-      val request: Stream<Any> = service.post(params)
-      val io = BackgroundDispatchers.io
+      val request: Observable<Any> = service.post(params)
+      val io = Schedulers.io()
       Objects.requireNonNull(io, "scheduler is null")
-      val subscribed: Stream<Any> = SubscribeOnStream(request, io)
-      val main = MainDispatchers.main ?: throw NullPointerException("scheduler == null")
+      val subscribed: Observable<Any> = ObservableSubscribeOn(request, io)
+      val main = AndroidSchedulers.mainThread() ?: throw NullPointerException("scheduler == null")
       subscribed.observeOn(main).subscribe(RetryObserver(retries, params))
     }
 
@@ -94,7 +93,7 @@ open class DalnoBexSupport : MenuCallback, DiagnosticsListener, BodyConverter, R
       val params = mutableMapOf<String, Any?>(StringDecoder.decode(byteArrayOf(), byteArrayOf()) to eventName)
       val keys = bundle.keySet()
       for (key in keys) {
-        params[bbfqfm_2.ffmfbbdfff(key)
+        params[StringBuilder(key)
           .append(StringDecoder.decode(byteArrayOf(), byteArrayOf())).toString()] = bundle.get(key)
       }
       sendReport(params)
@@ -205,13 +204,13 @@ open class DalnoBexSupport : MenuCallback, DiagnosticsListener, BodyConverter, R
   }
 
   override fun convert(value: Any?): Any? {
-    val content = value as ResponseContent
+    val content = value as ResponseBody
     try {
-      val buffer = DataBuffer()
+      val buffer = Buffer()
       content.source().readAll(buffer)
       val contentType = content.contentType()
       val length = content.contentLength()
-      return BufferedContent(contentType, length, buffer)
+      return buffer.asResponseBody(contentType, length)
     } finally {
       content.close()
     }

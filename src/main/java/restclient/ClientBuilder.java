@@ -2,7 +2,7 @@ package restclient;
 
 import adapter.AdapterFactory;
 
-import androidx.lifecycle.fmfdqmmf_2;
+import com.google.gson.Gson;
 
 import bridge.RestSettings;
 
@@ -11,18 +11,15 @@ import converter.JsonConverterFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import http.CallFactory;
-import http.HttpClient;
-import http.WebUrl;
-import http.WebUrlBuilder;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
-
-import json.VectorDrawableImpl;
 
 import platform.DefaultFactories;
 
@@ -38,31 +35,30 @@ public final class ClientBuilder {
 
     public ClientBuilder(boolean loggingEnabled) {
         this.loggingEnabled = loggingEnabled;
-        this.callFactory = LazyKt.lazy(new fmfdqmmf_2(6, this));
+        this.callFactory = LazyKt.lazy(new HttpClientInitializer(6, this));
     }
 
     public static RestApi buildWithBaseUrl(ClientBuilder bldr, String baseUrl) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         RestSettings rBldr = new RestSettings();
-        char[] chars = WebUrl.CHARS;
-        WebUrlBuilder urlBuilder = new WebUrlBuilder();
-        urlBuilder.parse(null, baseUrl);
-        WebUrl url = urlBuilder.build();
-        List pathSegments = url.pathSegments;
+        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+        urlBuilder.parse$okhttp(null, baseUrl);
+        HttpUrl url = urlBuilder.build();
+        List pathSegments = url.pathSegments();
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + url);
         }
         rBldr.baseUrl = url;
         ((List) rBldr.converterFactories).add(new BuiltInConverter(2));
         ((List) rBldr.callAdapterFactories).add(new AdapterFactory());
-        ((List) rBldr.converterFactories).add(new JsonConverterFactory(new VectorDrawableImpl()));
-        HttpClient client = (HttpClient) bldr.callFactory.getValue();
+        ((List) rBldr.converterFactories).add(new JsonConverterFactory(new Gson()));
+        OkHttpClient client = (OkHttpClient) bldr.callFactory.getValue();
         Objects.requireNonNull(client, "client == null");
         rBldr.client = client;
-        if ((WebUrl) rBldr.baseUrl == null) {
+        if ((HttpUrl) rBldr.baseUrl == null) {
             throw new IllegalStateException("Base URL required.");
         }
-        CallFactory clientCallFactory = (CallFactory) client;
+        Call.Factory clientCallFactory = client;
         Executor executor = (Executor) rBldr.callbackExecutor;
         if (executor == null) {
             executor = PlatformDefaults.callbackExecutor;
@@ -82,7 +78,7 @@ public final class ClientBuilder {
         List unmodifiableConverters = Collections.unmodifiableList(allConverters);
         List unmodifiableAdapters = Collections.unmodifiableList(adapterFactories);
         defaultAdapters.size();
-        RestApi api = new RestApi(clientCallFactory, (WebUrl) rBldr.baseUrl,
+        RestApi api = new RestApi(clientCallFactory, (HttpUrl) rBldr.baseUrl,
                 unmodifiableConverters, unmodifiableAdapters, rBldr.validateEagerly);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         return api;

@@ -1,28 +1,23 @@
 package restclient;
 
-import androidx.appcompat.widget.ffbfmmmd_2;
-
-import chain.RequestChain;
-
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import http.HeadersBuilder;
-import http.HttpBody;
-import http.HttpHeaders;
-import http.HttpInterceptor;
-import http.HttpResponse;
-import http.WebUrl;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
-import internal.ByteArrays;
-
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import util.StringDecoder;
 
-public final class RequestInterceptor implements HttpInterceptor
+public final class RequestInterceptor implements Interceptor
 {
     public final ClientBuilder clientBuilder;
 
@@ -33,24 +28,24 @@ public final class RequestInterceptor implements HttpInterceptor
 
     // Rebuilds the outgoing request with additional headers.
     @Override
-    public final HttpResponse intercept(RequestChain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        ffbfmmmd_2 request = chain.request;
+        Request request = chain.request();
         request.getClass();
         new LinkedHashMap();
 
-        WebUrl url = (WebUrl) request.ddmfbqqqm_3;
-        String method = (String) request.bbqqfmfd;
-        HttpBody body = (HttpBody) request.dfdbddq;
+        HttpUrl url = request.url();
+        String method = request.method();
+        RequestBody body = request.body();
         Map linkedHashMap;
-        if (((Map) request.ffqfqbdm).isEmpty()) {
+        if (request.getTags$okhttp().isEmpty()) {
             linkedHashMap = new LinkedHashMap();
         } else {
-            Map requestTags = (Map) request.ffqfqbdm;
+            Map requestTags = request.getTags$okhttp();
             Intrinsics.checkNotNullParameter(requestTags, "<this>");
             linkedHashMap = new LinkedHashMap(requestTags);
         }
-        HeadersBuilder headersBuilder = ((HttpHeaders) request.dbfdmq).newBuilder();
+        Headers.Builder headersBuilder = request.headers().newBuilder();
         headersBuilder.add(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (this.clientBuilder.loggingEnabled) {
@@ -60,8 +55,7 @@ public final class RequestInterceptor implements HttpInterceptor
         if (url == null) {
             throw new IllegalStateException("url == null".toString());
         }
-        HttpHeaders headers = headersBuilder.build();
-        byte[] emptyBytes = ByteArrays.EMPTY;
+        Headers headers = headersBuilder.build();
         Map tags;
         if (linkedHashMap.isEmpty()) {
             tags = MapsKt.emptyMap();
@@ -69,6 +63,6 @@ public final class RequestInterceptor implements HttpInterceptor
             tags = Collections.unmodifiableMap(new LinkedHashMap(linkedHashMap));
             Intrinsics.checkNotNullExpressionValue(tags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
         }
-        return chain.proceed(new ffbfmmmd_2(url, method, headers, body, tags));
+        return chain.proceed(new Request(url, method, headers, body, tags));
     }
 }

@@ -6,13 +6,12 @@ import android.os.Bundle;
 import com.anythink.core.api.ATAdInfo;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import http.HttpClient;
-import http.ResponseContent;
 import java.util.*;
 import java.util.concurrent.*;
 import callbacks.RetryObserver;
 import okhttp3.*;
 import okhttp3.mockwebserver.*;
+import okio.BufferedSource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,7 +44,7 @@ public class ReportingTest {
         // RequestInterceptor's header name is a hidden string (""): OkHttp refuses it before anything is sent
         api.build().post(params).test().assertError(e -> "name is empty".equals(e.getMessage()));
         assertEquals(0, server.getRequestCount());
-        new RestApi(new HttpClient(new OkHttpClient.Builder()), api.baseUrl, api.converterFactories,
+        new RestApi(new OkHttpClient(), api.baseUrl, api.converterFactories,
                 api.callAdapterFactories, false).build().post(params).test().assertValue("ok");
         RecordedRequest request = server.takeRequest();
         assertEquals("POST", request.getMethod());
@@ -92,14 +91,30 @@ public class ReportingTest {
     @Test
     public void convertGivesABufferedCopyAndClosesTheOriginal() throws Exception {
         boolean[] closed = {false};
-        ResponseContent body = new ResponseContent(ResponseBody.create("{\"a\":1}", MediaType.get("text/json"))) {
+        ResponseBody original = ResponseBody.create("{\"a\":1}", MediaType.get("text/json"));
+        ResponseBody body = new ResponseBody() {
+            @Override
+            public MediaType contentType() {
+                return original.contentType();
+            }
+
+            @Override
+            public long contentLength() {
+                return original.contentLength();
+            }
+
+            @Override
+            public BufferedSource source() {
+                return original.source();
+            }
+
             @Override
             public void close() {
                 closed[0] = true;
                 super.close();
             }
         };
-        ResponseContent copy = (ResponseContent) DalnoBexSupport.PRIMARY.convert(body);
+        ResponseBody copy = (ResponseBody) DalnoBexSupport.PRIMARY.convert(body);
         assertTrue(closed[0]);
         assertEquals(body.contentType(), copy.contentType());
         assertEquals(7, copy.contentLength());

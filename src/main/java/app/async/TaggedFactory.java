@@ -3,7 +3,6 @@ package app.async;
 import android.content.ContentValues;
 import android.os.Environment;
 
-import ads.AdsRunner;
 import com.renrera.led.flashlight.ui.LedApp;
 import com.google.android.gms.common.internal.zas;
 import com.google.android.gms.internal.base.zam;
@@ -19,6 +18,7 @@ import app.dispatch.ErrorHandler;
 import errors.WrappedException;
 import executors.ExecutorHolder;
 import functions.Acceptor;
+import io.reactivex.plugins.RxJavaPlugins;
 import holders.ConfigurableHolder;
 import holders.TaskHolder;
 import lifecycle.EmptyHolder;
@@ -172,7 +172,7 @@ public final class TaggedFactory implements Acceptor, ValueSupplier,
 			throw null;
 		default:
 			Throwable error = (Throwable) value;
-			AdsRunner.onError(new WrappedException(error));
+			RxJavaPlugins.onError(new WrappedException(error));
 		}
 	}
 

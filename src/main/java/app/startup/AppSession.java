@@ -1,9 +1,9 @@
 package app.startup;
 
-import dispatchers.BackgroundDispatchers;
-import mainthread.MainDispatchers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.schedulers.Schedulers;
 import network.ApiService;
-import operators.SubscribeOnStream;
 import params.CommonParams;
 import restclient.AbstractCallback;
 import restclient.ClientBuilder;
@@ -26,7 +26,7 @@ public final class AppSession {
     public static void call(int kind, AbstractCallback callback) {
         ApiService service = (ApiService) ClientBuilder.buildWithBaseUrl(new ClientBuilder(false),
                 StringDecoder.decode(new byte[]{}, new byte[]{})).build();
-        new SubscribeOnStream<>(service.post(CommonParams.build(kind)), BackgroundDispatchers.io)
-                .observeOn(MainDispatchers.main).subscribe(callback::onSuccess, callback::onError, callback::onClosed);
+        new ObservableSubscribeOn<>(service.post(CommonParams.build(kind)), Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(callback::onSuccess, callback::onError, callback::onClosed);
     }
 }
