@@ -3,11 +3,7 @@ package persistence;
 
 import android.database.Cursor;
 
-import codec.Encoding;
-
 public final class EventStore {
-    public static final Encoding ENCODING = new Encoding();
-
     private EventStore() {
     }
 

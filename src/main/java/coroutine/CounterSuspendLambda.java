@@ -8,7 +8,6 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -42,7 +41,6 @@ public final class CounterSuspendLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj)
     {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         this.host.counter.incrementAndGet();
         return Unit.INSTANCE;

@@ -32,7 +32,6 @@ import sqlite.ProgramBinder
 import state.RequestState
 import util.StringDecoder
 import textdirection.DirectionAlgorithm
-import textdirection.DirectionHeuristics
 import java.util.Collections
 import java.util.Objects
 
@@ -233,10 +232,11 @@ open class DalnoBexSupport : MenuCallback, DiagnosticsListener, BodyConverter, R
     var i = 0
     while (i < limit && result == 2) {
       val directionality = Character.getDirectionality(text[i])
-      val heuristic = DirectionHeuristics.DEFAULT
-      result = when (directionality.toInt()) {
-        0, 14, 15 -> 1
-        1, 2, 16, 17 -> 0
+      result = when (directionality) {
+        Character.DIRECTIONALITY_LEFT_TO_RIGHT, Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING,
+        Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE -> 1
+        Character.DIRECTIONALITY_RIGHT_TO_LEFT, Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC,
+        Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING, Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE -> 0
         else -> 2
       }
       i++

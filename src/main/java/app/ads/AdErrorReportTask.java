@@ -20,7 +20,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import dalnobex.DalnoBexSupport;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AdErrorReportTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -47,7 +46,6 @@ public final class AdErrorReportTask extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AdError adError = this.error;
         String desc = adError != null ? adError.getDesc() : null;

@@ -15,13 +15,11 @@ import kotlinx.coroutines.GlobalScope;
 
 import util.StringDecoder;
 
-import kotlin.Lazy;
 import kotlin.concurrent.ThreadsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.startup.AdManager;
 import app.startup.AdTask;
-import app.startup.LiveDataHolder;
 
 import dalnobex.DalnoBexSupport;
 
@@ -78,10 +76,8 @@ public final class InterstitialAdListener implements ATInterstitialListener {
 
     @Override
     public final void onInterstitialAdShow(final ATAdInfo adInfo) {
-        final AdManager adManager = AdManager.INSTANCE;
         AdManager.lastShownTime = System.currentTimeMillis();
         if (adInfo != null) {
-            final Lazy tracker = LiveDataHolder.task25;
             StringDecoder.decode(new byte[]{}, new byte[]{});
             AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue(StringDecoder.decode(new byte[]{}, new byte[]{}));
             adjustAdRevenue.setRevenue(adInfo.getPublisherRevenue(), adInfo.getCurrency());

@@ -1,13 +1,13 @@
 package app.async;
 
 import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
 
 import com.renrera.led.flashlight.ui.LedApp;
 import com.google.android.gms.common.internal.zas;
 import com.google.android.gms.internal.base.zam;
 import com.google.android.gms.internal.common.zze;
-import com.google.android.gms.internal.measurement.dmqmmmdff_2;
 import com.google.android.gms.internal.measurement.zzcr;
 import com.google.android.gms.internal.measurement.zzka;
 import com.google.android.gms.stats.zzd;
@@ -137,7 +137,6 @@ public final class TaggedFactory implements Acceptor, ValueSupplier,
 			}
 
 			// the range ends inside a three- or four-byte sequence
-			TaggedFactory sharedFactory = dmqmmmdff_2.bfqfdf;
 			int remaining = limit - index;
 			state = -1;
 			if (remaining == 0) {
@@ -205,7 +204,7 @@ public final class TaggedFactory implements Acceptor, ValueSupplier,
 		workDatabase.execSQL("UPDATE workspec SET period_count = 1 WHERE last_enqueue_time <> 0 AND interval_duration <> 0");
 		ContentValues cv = new ContentValues(1);
 		cv.put("last_enqueue_time", Long.valueOf(System.currentTimeMillis()));
-		workDatabase.update("WorkSpec", 3, cv, "last_enqueue_time = 0 AND interval_duration <> 0 ", new Object[0]);
+		workDatabase.update("WorkSpec", SQLiteDatabase.CONFLICT_FAIL, cv, "last_enqueue_time = 0 AND interval_duration <> 0 ", new Object[0]);
 	}
 
 	@Override

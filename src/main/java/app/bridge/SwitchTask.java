@@ -45,47 +45,40 @@ public final class SwitchTask implements tasks.ResultMapper, camera.SurfaceProvi
             case 2:
                 return Boolean.TRUE;
             case 3: {
-                camera.CameraSizesCompanion companion = camera.CameraSizes.companion;
                 return null;
             }
             case 18: {
                 SQLiteDatabase database = (SQLiteDatabase) obj;
-                codec.Encoding encoding = persistence.EventStore.ENCODING;
                 return (List) persistence.EventStore.tryWithCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
                         new String[0]), new SwitchTask(22));
             }
             case 19: {
                 Throwable e = (Throwable) obj;
-                codec.Encoding encoding = persistence.EventStore.ENCODING;
                 throw new sync.SynchronizationException("Timed out while trying to open db.", e);
             }
             case 20: {
                 Cursor cursor = (Cursor) obj;
-                codec.Encoding encoding = persistence.EventStore.ENCODING;
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : 0L;
             }
             case 21: {
                 Throwable e = (Throwable) obj;
-                codec.Encoding encoding = persistence.EventStore.ENCODING;
                 throw new sync.SynchronizationException("Timed out while trying to acquire the lock.", e);
             }
             case 22: {
                 Cursor cursor = (Cursor) obj;
-                codec.Encoding encoding = persistence.EventStore.ENCODING;
                 ArrayList arrayList = new ArrayList();
                 while (cursor.moveToNext()) {
                     backend.TransportContextBuilder builder = runtime.TransportContext.builder();
                     builder.setBackendName(cursor.getString(1));
                     builder.setPriority(priority.PriorityMapping.valueOf(cursor.getInt(2)));
                     String string = cursor.getString(3);
-                    builder.extras = string == null ? null : Base64.decode(string, 0);
+                    builder.extras = string == null ? null : Base64.decode(string, Base64.DEFAULT);
                     arrayList.add(builder.build());
                 }
                 return arrayList;
             }
             case 23: {
                 Cursor cursor = (Cursor) obj;
-                codec.Encoding encoding = persistence.EventStore.ENCODING;
                 return cursor.getCount() <= 0 ? Boolean.FALSE : Boolean.TRUE;
             }
             case 24:
@@ -93,7 +86,6 @@ public final class SwitchTask implements tasks.ResultMapper, camera.SurfaceProvi
             case 25: {
                 // Concatenates the blobs of all rows in order.
                 Cursor cursor = (Cursor) obj;
-                codec.Encoding encoding = persistence.EventStore.ENCODING;
                 ArrayList list = new ArrayList<>();
                 int total = 0;
                 while (cursor.moveToNext()) {
@@ -112,7 +104,6 @@ public final class SwitchTask implements tasks.ResultMapper, camera.SurfaceProvi
             }
             default: {
                 Cursor cursor = (Cursor) obj;
-                codec.Encoding encoding = persistence.EventStore.ENCODING;
                 Long l = null;
                 if (cursor.moveToNext()) {
                     l = Long.valueOf(cursor.getLong(0));
@@ -134,7 +125,6 @@ public final class SwitchTask implements tasks.ResultMapper, camera.SurfaceProvi
             case 3:
                 return (ScheduledExecutorService) ExecutorsRegistrar.ddmfbqqqm.get();
             case 4: {
-                components.LazyValue executorHolder = ExecutorsRegistrar.bfqfdf;
                 return executors.SharedExecutor.INSTANCE;
             }
             case 5:

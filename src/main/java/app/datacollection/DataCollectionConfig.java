@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 
 import contexts.ContextHelper;
 
-import platform.ActivityPlatformHelper;
 
 public final class DataCollectionConfig {
   public final Context context;
@@ -15,11 +14,10 @@ public final class DataCollectionConfig {
 
   public DataCollectionConfig(Context context, String
       name) {
-    Object platformHelper = ActivityPlatformHelper.instance;
     Context applicationContext = ContextHelper.resolve(context);
     this.context = applicationContext;
     SharedPreferences globalSharedPreferences =
-        applicationContext.getSharedPreferences("com.google.firebase.common.prefs:" + name, 0);
+        applicationContext.getSharedPreferences("com.google.firebase.common.prefs:" + name, Context.MODE_PRIVATE);
     if (globalSharedPreferences.contains("firebase_data_collection_default_enabled")) {
       this.dataCollectionEnabled =
           globalSharedPreferences.getBoolean("firebase_data_collection_default_enabled", true);

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import vector.AnimatedVectorHost;
 import vector.AnimatedVectorState;
 
-import tint.DrawableTintHelper;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 public final class TintAnimationCallback extends Animatable2.AnimationCallback {
     public final AnimatedVectorHost host;
@@ -20,7 +20,7 @@ public final class TintAnimationCallback extends Animatable2.AnimationCallback {
     public final void onAnimationEnd(final Drawable drawable) {
         final ColorStateList tintList = this.host.state.tintList;
         if (tintList != null) {
-            DrawableTintHelper.applyTintList(drawable, tintList);
+            DrawableCompat.setTintList(drawable, tintList);
         }
     }
 
@@ -29,7 +29,7 @@ public final class TintAnimationCallback extends Animatable2.AnimationCallback {
         final AnimatedVectorState state = this.host.state;
         final ColorStateList tintList = state.tintList;
         if (tintList != null) {
-            DrawableTintHelper.setTint(drawable, tintList.getColorForState(state.stateSet, tintList.getDefaultColor()));
+            DrawableCompat.setTint(drawable, tintList.getColorForState(state.stateSet, tintList.getDefaultColor()));
         }
     }
 }

@@ -41,18 +41,15 @@ public final class AppActionLambda extends Lambda implements Function0 {
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedAppTask(ledApp, null));
                 return;
             case 3:
-                LedApp ledApp2 = LedApp.instance;
                 ledApp.initialize();
                 return;
             case 4:
-                LedApp ledApp3 = LedApp.instance;
                 LedApp app2 = TaggedFactory.getApp();
-                Intent putExtra = new Intent(app2, FlashActivity.class).addFlags(268435456).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intent putExtra = new Intent(app2, FlashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Intrinsics.checkNotNull(putExtra, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ledApp.startActivity(putExtra);
                 return;
             default:
-                LedApp ledApp4 = LedApp.instance;
                 LedApp app3 = TaggedFactory.getApp();
                 ledApp.startForegroundService(new Intent(app3, Bgbxingo.class));
                 return;

@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Launched by AppActionLambda kind 1 on the background dispatcher: starts the foreground service (AppActionLambda kind 5)
 public final class DelayedAppTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -30,7 +29,6 @@ public final class DelayedAppTask extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         new AppActionLambda(this.app, 5).invoke();
         return Unit.INSTANCE;

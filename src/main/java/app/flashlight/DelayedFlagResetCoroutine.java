@@ -1,9 +1,7 @@
 package app.flashlight;
 
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
-import kotlin.Lazy;
 import kotlin.Unit;
 import util.StringDecoder;
 import kotlin.ResultKt;
@@ -29,7 +27,6 @@ public final class DelayedFlagResetCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scopeContext = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         DelayedFlagResetCoroutine coroutine = new DelayedFlagResetCoroutine(continuation);
         Unit unit = Unit.INSTANCE;
@@ -51,7 +48,6 @@ public final class DelayedFlagResetCoroutine extends SuspendLambda implements Fu
         } else {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        Lazy analyticsTracker = AppState.keyMode;
         AppState.torchOn = false;
         return Unit.INSTANCE;
     }

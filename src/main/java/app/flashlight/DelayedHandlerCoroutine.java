@@ -10,7 +10,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.startup.AdManager;
 import app.startup.DelayedConfigFetch;
@@ -34,7 +33,6 @@ public final class DelayedHandlerCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scopeContext = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         DelayedHandlerCoroutine coroutine = new DelayedHandlerCoroutine(continuation);
         Unit unit = Unit.INSTANCE;
@@ -44,9 +42,7 @@ public final class DelayedHandlerCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        AdManager adManager = AdManager.INSTANCE;
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedConfigFetch(null));
         DelayedAction task = new DelayedAction(1);
         Handler handler = (Handler) AdManager.contextLazy.getValue();

@@ -13,7 +13,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Run on the main thread 13001 ms after start (FlashlightStartupCoroutine): switches the flashlight on off the main thread (LedTask.FLASHLIGHT_TASK) and clears AppState.torchOn after its delay
 public final class LaunchTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -36,7 +35,6 @@ public final class LaunchTask extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         LedTask.FLASHLIGHT_TASK.invoke();
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedFlagResetCoroutine(null));

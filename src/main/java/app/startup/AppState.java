@@ -47,7 +47,6 @@ public final class AppState {
     public static final Lazy testRun = LazyKt.lazy(() -> new SafeLiveData(null));
 
     public static boolean isAuthorized() {
-        Lazy prefs = PrefsStore.prefs;
         return PrefsStore.getFlag(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
     }

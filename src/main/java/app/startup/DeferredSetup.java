@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Launched by ResetFlagSuspend when an ad may show: shows the loaded interstitial
 public final class DeferredSetup extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -28,7 +27,6 @@ public final class DeferredSetup extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         AdManager.INSTANCE.tryShowAd();
         return Unit.INSTANCE;

@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Launched by DelayedHandlerCoroutine on the background dispatcher: probes the server; on success the interstitial loads
 public final class DelayedConfigFetch extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -28,7 +27,6 @@ public final class DelayedConfigFetch extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         AppSession.call(0, new ProbeCallback(AdTask.LOAD_AD));
         return Unit.INSTANCE;

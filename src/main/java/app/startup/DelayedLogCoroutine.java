@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 import util.StringDecoder;
 
@@ -20,7 +19,6 @@ public final class DelayedLogCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scopeContext = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return new DelayedLogCoroutine(continuation).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,6 +1,5 @@
 package app.startup;
 
-import kotlin.Lazy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import util.StringDecoder;
@@ -17,10 +16,8 @@ public final class ErrorHandler extends AbstractCallback {
     public final void onSuccess(Object o) {
         Intrinsics.checkNotNull(o,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Lazy prefs = PrefsStore.prefs;
         PrefsStore.setFlag(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        Lazy keyMode = AppState.keyMode;
         ((SafeLiveData) AppState.keyState.getValue()).setValue(Boolean.TRUE);
     }
 

@@ -1,5 +1,6 @@
 package app.startup;
 
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.webkit.WebView;
@@ -56,7 +57,6 @@ public final class LedTask extends kotlin.jvm.internal.Lambda implements kotlin.
             int taskId = this.taskId;
             switch (taskId) {
                 case 0: {
-                    kotlin.Lazy tracker = AppState.keyMode;
                     PackageManager pm = AppState.getLedApp().getPackageManager();
                     return pm.getPackageInfo(AppState.getLedApp().getPackageName(), 0);
                 }
@@ -81,7 +81,6 @@ public final class LedTask extends kotlin.jvm.internal.Lambda implements kotlin.
                 case 8: {
                     String ua;
                     try {
-                        kotlin.Lazy tracker = AppState.keyMode;
                         LedApp app = AppState.getLedApp();
                         WebView wv = new WebView(app);
                         ua = wv.getSettings().getUserAgentString();
@@ -95,9 +94,8 @@ public final class LedTask extends kotlin.jvm.internal.Lambda implements kotlin.
                     return buildResult();
                 case 10: {
                     int debugFlag = (int) app.build.BuildSettings.debugFlag.value();
-                    kotlin.Lazy tracker = AppState.keyMode;
                     int appFlags = AppState.getLedApp().getApplicationInfo().flags;
-                    return debugFlag != (appFlags & 2);
+                    return debugFlag != (appFlags & ApplicationInfo.FLAG_DEBUGGABLE);
                 }
                 case 11:
                     return buildResult();
@@ -134,7 +132,6 @@ public final class LedTask extends kotlin.jvm.internal.Lambda implements kotlin.
                 case 27:
                     return buildResult();
                 case 28: {
-                    kotlin.Lazy tracker = AppState.keyMode;
                     LedApp app = AppState.getLedApp();
                     String adUnitId = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                     ATInterstitial ad = new ATInterstitial(app, adUnitId);
@@ -164,7 +161,6 @@ public final class LedTask extends kotlin.jvm.internal.Lambda implements kotlin.
     public final void launchFlashlight() {
         switch (taskId) {
             case 4:
-                kotlin.Lazy tracker = AppState.keyMode;
                 FlashLed.on(AppState.getLedApp(), util.StringDecoder.decode(new byte[]{}, new byte[]{}), util.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             default:
@@ -184,7 +180,6 @@ public final class LedTask extends kotlin.jvm.internal.Lambda implements kotlin.
                     }
             case 9 ->
                     {
-                        kotlin.Lazy tracker = PrefsStore.prefs;
                         String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         Boolean v = PrefsStore.getFlag(key);
                         return new SafeLiveData(v);
@@ -199,14 +194,12 @@ public final class LedTask extends kotlin.jvm.internal.Lambda implements kotlin.
                     }
             case 13 ->
                     {
-                        kotlin.Lazy tracker = PrefsStore.prefs;
                         String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         Boolean v = PrefsStore.getFlag(key);
                         return new SafeLiveData(v);
                     }
             case 14 ->
                     {
-                        kotlin.Lazy tracker = PrefsStore.prefs;
                         String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         Boolean v = PrefsStore.getFlag(key);
                         return new SafeLiveData(v);
@@ -217,14 +210,12 @@ public final class LedTask extends kotlin.jvm.internal.Lambda implements kotlin.
                     }
             case 16 ->
                     {
-                        kotlin.Lazy tracker = PrefsStore.prefs;
                         String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         Boolean v = PrefsStore.getFlag(key);
                         return new SafeLiveData(v);
                     }
             case 17 ->
                     {
-                        kotlin.Lazy tracker = PrefsStore.prefs;
                         String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         Boolean v = PrefsStore.getFlag(key);
                         return new SafeLiveData(v);
@@ -235,21 +226,18 @@ public final class LedTask extends kotlin.jvm.internal.Lambda implements kotlin.
                     }
             case 19 ->
                     {
-                        kotlin.Lazy tracker = PrefsStore.prefs;
                         String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         String v = PrefsStore.getString(key);
                         return new SafeLiveData(v);
                     }
             case 20 ->
                     {
-                        kotlin.Lazy tracker = PrefsStore.prefs;
                         String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         String v = PrefsStore.getString(key);
                         return new SafeLiveData(v);
                     }
             case 21 ->
                     {
-                        kotlin.Lazy tracker = PrefsStore.prefs;
                         String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         String v = PrefsStore.getString(key);
                         return new SafeLiveData(v);
@@ -260,7 +248,6 @@ public final class LedTask extends kotlin.jvm.internal.Lambda implements kotlin.
                     }
             case 23 ->
                     {
-                        kotlin.Lazy tracker = PrefsStore.prefs;
                         String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         String v = PrefsStore.getString(key);
                         return new SafeLiveData(v);
@@ -271,28 +258,24 @@ public final class LedTask extends kotlin.jvm.internal.Lambda implements kotlin.
                     }
             case 25 ->
                     {
-                        kotlin.Lazy tracker = PrefsStore.prefs;
                         String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         String v = PrefsStore.getString(key);
                         return new SafeLiveData(v);
                     }
             case 26 ->
                     {
-                        kotlin.Lazy tracker = PrefsStore.prefs;
                         String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         String v = PrefsStore.getString(key);
                         return new SafeLiveData(v);
                     }
             case 27 ->
                     {
-                        kotlin.Lazy tracker = PrefsStore.prefs;
                         String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         String v = PrefsStore.getString(key);
                         return new SafeLiveData(v);
                     }
             default ->
                     {
-                        kotlin.Lazy tracker = PrefsStore.prefs;
                         String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
                         String v = PrefsStore.getString(key);
                         return new SafeLiveData(v);

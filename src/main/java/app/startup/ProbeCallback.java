@@ -32,7 +32,6 @@ public final class ProbeCallback extends AbstractCallback {
         }
 
         LiveDataHolder.getToken().setValue(status);
-        kotlin.Lazy tracker = PrefsStore.prefs;
         String key = util.StringDecoder.decode(new byte[]{}, new byte[]{});
         PrefsStore.setString(key, status);
         String eventName = util.StringDecoder.decode(new byte[]{}, new byte[]{});

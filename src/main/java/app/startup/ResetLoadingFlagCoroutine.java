@@ -3,10 +3,8 @@ package app.startup;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class ResetLoadingFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -17,7 +15,6 @@ public final class ResetLoadingFlagCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scopeContext = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         ResetLoadingFlagCoroutine coroutine = new ResetLoadingFlagCoroutine(continuation);
         Unit unit = Unit.INSTANCE;
@@ -31,7 +28,6 @@ public final class ResetLoadingFlagCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ((SafeLiveData) LiveDataHolder.task24.getValue()).setValue(Boolean.FALSE);
         return Unit.INSTANCE;

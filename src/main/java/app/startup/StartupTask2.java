@@ -12,7 +12,6 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 import util.StringDecoder;
-import kotlin.Lazy;
 import kotlin.Unit;
 import dalnobex.DalnoBexSupport;
 import kotlin.text.StringsKt;
@@ -42,7 +41,6 @@ public final class StartupTask2 extends Lambda implements Function1 {
             case 0:
                 if ((Boolean) obj != null) {
                     LedConfig.INSTANCE.getClass();
-                    Lazy settingsTracker = AppSettings.tracker;
                     Object value = ((SafeLiveData) AppSettings.keyMode.getValue()).getValue();
                     if (!Intrinsics.areEqual(value, Boolean.TRUE)) {
                         String s = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -51,7 +49,6 @@ public final class StartupTask2 extends Lambda implements Function1 {
                         DalnoBexSupport.reportEvent(s, reportBundle);
                     }
                     AdStartup adStartup = AdStartup.INSTANCE;
-                    Lazy propertyTracker = UserProperties.tracker;
                     UserProperties.set(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     ((SafeLiveData) AppState.flagLiveData.getValue()).setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     UserProperties.set(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -98,7 +95,6 @@ public final class StartupTask2 extends Lambda implements Function1 {
                     } else {
                         deviceState = StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
-                    Lazy statusPropertyTracker = UserProperties.tracker;
                     UserProperties.set(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceState);
                     AppState.deviceStateLiveData().setValue(deviceState);
                     UserProperties.set(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.bmqfdbqb;
 import androidx.recyclerview.widget.fbbbbq_2;
 
-import colors.ColorHelper;
 
 import com.gamebite.hill.climb.racing.masters.mountain.car.drive.R;
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -23,7 +22,7 @@ public final class CarouselDebugDecoration extends bmqfdbqb {
 
     public CarouselDebugDecoration() {
         this.keylinePaint.setStrokeWidth(5.0f);
-        this.keylinePaint.setColor(-65281);
+        this.keylinePaint.setColor(Color.MAGENTA);
     }
 
     @Override
@@ -32,17 +31,16 @@ public final class CarouselDebugDecoration extends bmqfdbqb {
         keylinePaint.setStrokeWidth(recyclerView.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width));
         for (Keyline keyline : (List<Keyline>) this.keylines) {
             keyline.getClass();
-            ThreadLocal colorBuffer = ColorHelper.threadBuffer;
             // Blend magenta into blue with a blue fraction of zero
             float startWeight = 1.0f - 0.0f;
-            float alpha = Color.alpha(-65281) * startWeight;
-            float blendedAlpha = Color.alpha(-16776961) * 0.0f + alpha;
-            float red = Color.red(-65281) * startWeight;
-            float blendedRed = Color.red(-16776961) * 0.0f + red;
-            float green = Color.green(-65281) * startWeight;
-            float blendedGreen = Color.green(-16776961) * 0.0f + green;
-            float blue = Color.blue(-65281) * startWeight;
-            keylinePaint.setColor(Color.argb((int) blendedAlpha, (int) blendedRed, (int) blendedGreen, (int) (Color.blue(-16776961) * 0.0f + blue)));
+            float alpha = Color.alpha(Color.MAGENTA) * startWeight;
+            float blendedAlpha = Color.alpha(Color.BLUE) * 0.0f + alpha;
+            float red = Color.red(Color.MAGENTA) * startWeight;
+            float blendedRed = Color.red(Color.BLUE) * 0.0f + red;
+            float green = Color.green(Color.MAGENTA) * startWeight;
+            float blendedGreen = Color.green(Color.BLUE) * 0.0f + green;
+            float blue = Color.blue(Color.MAGENTA) * startWeight;
+            keylinePaint.setColor(Color.argb((int) blendedAlpha, (int) blendedRed, (int) blendedGreen, (int) (Color.blue(Color.BLUE) * 0.0f + blue)));
             boolean horizontal = ((CarouselLayoutManager) recyclerView.getLayoutManager()).fqmdbdbd();
             float startY = 0.0f;
             keyline.getClass();

@@ -45,7 +45,6 @@ public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
             default: {
                 boolean z = right - left != oldRight - oldLeft ? true : bottom - top != oldBottom - oldTop;
                 PreviewView previewView = (PreviewView) target;
-                int previewMode = PreviewView.mdbmffmqmmf_3;
                 previewView.getClass();
                 if (z) {
                     previewView.bfqfdf();

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colors.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowRenderer {
   private static final int COLOR_START_AMBIENT = 68;
@@ -35,9 +35,9 @@ public final class ShadowRenderer {
   }
 
   public final void setBaseColor(int color) {
-    this.startColor = ColorHelper.withAlpha(color, COLOR_START_AMBIENT);
-    this.midColor = ColorHelper.withAlpha(color, COLOR_MID_AMBIENT);
-    this.endColor = ColorHelper.withAlpha(color, COLOR_END_AMBIENT);
+    this.startColor = ColorUtils.setAlphaComponent(color, COLOR_START_AMBIENT);
+    this.midColor = ColorUtils.setAlphaComponent(color, COLOR_MID_AMBIENT);
+    this.endColor = ColorUtils.setAlphaComponent(color, COLOR_END_AMBIENT);
     this.colorPaint.setColor(this.startColor);
   }
 }

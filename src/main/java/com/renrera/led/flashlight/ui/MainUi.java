@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
-import androidx.appcompat.widget.ffdddqbffq_2;
+import callbacks.CameraReadyListener;
 
 import camera.AppHolder;
 import camera.CameraHolder;
@@ -20,7 +20,7 @@ import callbacks.CameraCallback;
 
 import com.gamebite.hill.climb.racing.masters.mountain.car.drive.R;
 
-import platform.ActivityPlatformHelper;
+import androidx.core.content.ContextCompat;
 
 import graphics.VectorDrawableImpl;
 
@@ -33,6 +33,7 @@ import runner.TaskRunner;
 
 import app.flashlight.BrightnessSeekListener;
 import app.flashlight.UiDispatchTask;
+import app.dispatch.UiRunnable;
 
 import java.util.Timer;
 
@@ -75,7 +76,7 @@ public class MainUi extends RequestState implements View.OnClickListener {
       }
     }
     Task task = AdsRunner.submit(dispatcher, new AdCallback(11, this), AdsRunner.defaultExecutor());
-    task.addOnCompleteListener(new ffdddqbffq_2(this, 12, task), ActivityPlatformHelper.getMainExecutor(this));
+    task.addOnCompleteListener(new CameraReadyListener(this, 12, task), ContextCompat.getMainExecutor(this));
   }
 
 
@@ -92,7 +93,7 @@ public class MainUi extends RequestState implements View.OnClickListener {
           // start timer
           blinkCountdown = (int) (0.1f * 60000);
           blinkTimer = new Timer();
-          blinkTimer.schedule(new UiDispatchTask(this), 100, 500);
+          blinkTimer.schedule(new UiDispatchTask(this), 100, UiRunnable.TICK_MS);
         } else {
           // stop timer
           if (blinkTimer != null) {
@@ -159,7 +160,7 @@ public class MainUi extends RequestState implements View.OnClickListener {
 
     boolean permissionsGranted = true;
     for (String permission : REQUIRED_PERMISSIONS) {
-      if (ActivityPlatformHelper.checkPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+      if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
         permissionsGranted = false;
         break;
       }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package callbacks;
 
 import camera.CameraHolder;
 
@@ -6,12 +6,12 @@ import com.renrera.led.flashlight.ui.MainUi;
 
 import tasks.Task;
 
-public final class ffdddqbffq_2 implements Runnable {
+public final class CameraReadyListener implements Runnable {
     public final MainUi ui;
     public final int kind;
     public final Task task;
 
-    public ffdddqbffq_2(MainUi ui, int kind, Task task) {
+    public CameraReadyListener(MainUi ui, int kind, Task task) {
         this.ui = ui;
         this.kind = kind;
         this.task = task;

@@ -1,5 +1,0 @@
-package camera;
-
-// Companion object of CameraSizes
-public final class CameraSizesCompanion {
-}
