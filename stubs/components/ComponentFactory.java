@@ -1,8 +1,6 @@
-// Stand-in for Firebase's ComponentFactory (makes a component from its container) under a renamed name.
+// Stand-in for Firebase's ComponentFactory (Firebase is not served): makes a component from its container.
 package components;
 
-import androidx.appcompat.widget.mmdmfqm_2;
-
 public interface ComponentFactory {
-    Object createComponent(mmdmfqm_2 container);
+    Object create(ComponentContainer container);
 }

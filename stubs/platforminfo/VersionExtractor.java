@@ -1,8 +1,8 @@
-// Stand-in for Firebase platforminfo's version extractor (a library version read from the context) under a renamed name.
+// Stand-in for Firebase platforminfo's LibraryVersionComponent.VersionExtractor (Firebase is not served): a library version read from the context.
 package platforminfo;
 
 import android.content.Context;
 
 public interface VersionExtractor {
-    String readSdkVersion(Context context);
+    String extract(Context context);
 }

@@ -1,7 +1,7 @@
-// Stand-in for Firebase datatransport's TransportContext (backend, priority, extras) under a renamed name.
+// Stand-in for Firebase datatransport's TransportContext (Firebase is not served): backend, priority and extras,
+// made by its Builder.
 package runtime;
 
-import backend.TransportContextBuilder;
 import priority.PriorityMapping;
 
 public final class TransportContext {
@@ -15,7 +15,32 @@ public final class TransportContext {
         this.extras = extras;
     }
 
-    public static TransportContextBuilder builder() {
-        return new TransportContextBuilder();
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private String backendName;
+        private PriorityMapping priority;
+        private byte[] extras;
+
+        public Builder setBackendName(String backendName) {
+            this.backendName = backendName;
+            return this;
+        }
+
+        public Builder setPriority(PriorityMapping priority) {
+            this.priority = priority;
+            return this;
+        }
+
+        public Builder setExtras(byte[] extras) {
+            this.extras = extras;
+            return this;
+        }
+
+        public TransportContext build() {
+            return new TransportContext(backendName, priority, extras);
+        }
     }
 }

@@ -10,7 +10,6 @@ import android.graphics.drawable.*;
 import android.view.View;
 import androidx.camera.view.PreviewView;
 import androidx.recyclerview.widget.*;
-import androidx.appcompat.widget.mmdmfqm_2;
 import app.async.TaggedFactory;
 import app.bridge.SwitchTask;
 import app.datacollection.DataCollectionConfig;
@@ -136,7 +135,7 @@ public class LibraryClassesTest {
             var view = laidOut(manager);
             view.addItemDecoration(decoration);
             view.draw(canvas);
-            lines.add(manager.bfdbfbmqd.mqqbbf() + " " + manager.bfdbfbmqd.qfqmqf());
+            lines.add(manager.orientationHelper.getParentTop() + " " + manager.orientationHelper.getParentLeft());
         }
         String width = " " + app.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width) + " true";
         // padding l1 t2 r3 b4: horizontal keylines run between the top and bottom padding, vertical ones between left and right
@@ -214,17 +213,17 @@ public class LibraryClassesTest {
             var cause = new Throwable();
             assertSame(cause, assertThrows(sync.SynchronizationException.class, () -> new SwitchTask(kind).apply(cause)).getCause());
         }
-        Set<Object> versions = Collections.singleton(new VersionEntry("a", "1"));
-        mmdmfqm_2 container = key -> key.type == VersionEntry.class ? versions : Collections.emptySet();
+        Set<Object> versions = Collections.singleton(new LibraryVersion("a", "1"));
+        components.ComponentContainer container = key -> key.type == LibraryVersion.class ? versions : Collections.emptySet();
         String made = "";
         for (int kind = 0; kind < 9; kind++) {
-            Object component = new SwitchTask(kind).createComponent(container);
+            Object component = new SwitchTask(kind).create(container);
             made += component instanceof java.util.concurrent.ScheduledExecutorService ? "E" : component.getClass().getSimpleName().charAt(0);
         }
-        assertEquals("CEEESFFFC", made);
-        ((DefaultUserAgent) new SwitchTask(9).createComponent(container)).registrar.versions.add(new VersionEntry("b", "2"));
-        assertEquals("a/1 b/2", ((DefaultUserAgent) new SwitchTask(9).createComponent(container)).getUserAgent());
-        assertEquals("33 26", new SwitchTask(28).readSdkVersion(app) + " " + new SwitchTask(0).readSdkVersion(app));
+        assertEquals("AEEEUTTTF", made);
+        ((DefaultUserAgentPublisher) new SwitchTask(9).create(container)).registrar.versions.add(new LibraryVersion("b", "2"));
+        assertEquals("a/1 b/2", ((DefaultUserAgentPublisher) new SwitchTask(9).create(container)).getUserAgent());
+        assertEquals("33 26", new SwitchTask(28).extract(app) + " " + new SwitchTask(0).extract(app));
         var request = new camera.CancelableRequest(new android.util.Size(64, 48));
         new SwitchTask(0).bindSurfaceTexture(request);
         assertSame(request.cleanup.surfaceTexture, Shadows.shadowOf(request.surface).getSurfaceTexture());
@@ -235,6 +234,6 @@ public class LibraryClassesTest {
     }
 
     private static Object map(SQLiteDatabase db, int kind, String sql) {
-        return persistence.EventStore.tryWithCursor(db.rawQuery(sql, null), new SwitchTask(kind));
+        return persistence.SQLiteEventStore.tryWithCursor(db.rawQuery(sql, null), new SwitchTask(kind));
     }
 }

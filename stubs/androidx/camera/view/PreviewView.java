@@ -6,15 +6,12 @@ import android.util.Rational;
 import android.view.View;
 
 public final class PreviewView extends View {
-    // the default implementation mode
-    public static final int mdbmffmqmmf_3 = 0;
-
     public PreviewView(Context context) {
         super(context);
     }
 
     // lays the preview out again for the new size
-    public void bfqfdf() {
+    public void redrawPreview() {
         requestLayout();
     }
 

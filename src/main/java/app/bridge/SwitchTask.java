@@ -9,13 +9,14 @@ import android.util.Base64;
 import android.util.Size;
 import android.view.Surface;
 
-import androidx.appcompat.widget.mmdmfqm_2;
+import components.ComponentContainer;
 
 import com.adjust.sdk.AdjustAttribution;
 import com.adjust.sdk.OnAttributionChangedListener;
 import com.anythink.core.api.ATSDK;
 import com.google.firebase.abt.component.AbtRegistrar;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.concurrent.UiExecutor;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
@@ -49,7 +50,7 @@ public final class SwitchTask implements tasks.ResultMapper, camera.SurfaceProvi
             }
             case 18: {
                 SQLiteDatabase database = (SQLiteDatabase) obj;
-                return (List) persistence.EventStore.tryWithCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+                return (List) persistence.SQLiteEventStore.tryWithCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
                         new String[0]), new SwitchTask(22));
             }
             case 19: {
@@ -68,11 +69,11 @@ public final class SwitchTask implements tasks.ResultMapper, camera.SurfaceProvi
                 Cursor cursor = (Cursor) obj;
                 ArrayList arrayList = new ArrayList();
                 while (cursor.moveToNext()) {
-                    backend.TransportContextBuilder builder = runtime.TransportContext.builder();
+                    runtime.TransportContext.Builder builder = runtime.TransportContext.builder();
                     builder.setBackendName(cursor.getString(1));
                     builder.setPriority(priority.PriorityMapping.valueOf(cursor.getInt(2)));
                     String string = cursor.getString(3);
-                    builder.extras = string == null ? null : Base64.decode(string, Base64.DEFAULT);
+                    builder.setExtras(string == null ? null : Base64.decode(string, Base64.DEFAULT));
                     arrayList.add(builder.build());
                 }
                 return arrayList;
@@ -114,46 +115,46 @@ public final class SwitchTask implements tasks.ResultMapper, camera.SurfaceProvi
     }
 
     @Override // components.ComponentFactory
-    public final Object createComponent(mmdmfqm_2 component) {
+    public final Object create(ComponentContainer component) {
         switch (this.$switch) {
             case 0:
-                return AbtRegistrar.bfqfdf(component);
+                return AbtRegistrar.abtComponent(component);
             case 1:
-                return (ScheduledExecutorService) ExecutorsRegistrar.bfqfdf.get();
+                return (ScheduledExecutorService) ExecutorsRegistrar.BG_EXECUTOR.get();
             case 2:
-                return (ScheduledExecutorService) ExecutorsRegistrar.bbqqfmfd.get();
+                return (ScheduledExecutorService) ExecutorsRegistrar.LITE_EXECUTOR.get();
             case 3:
-                return (ScheduledExecutorService) ExecutorsRegistrar.ddmfbqqqm.get();
+                return (ScheduledExecutorService) ExecutorsRegistrar.BLOCKING_EXECUTOR.get();
             case 4: {
-                return executors.SharedExecutor.INSTANCE;
+                return UiExecutor.INSTANCE;
             }
             case 5:
-                return TransportRegistrar.ddmfbqqqm(component);
+                return TransportRegistrar.backendTransportFactory(component);
             case 6:
-                return TransportRegistrar.bbqqfmfd(component);
+                return TransportRegistrar.legacyTransportFactory(component);
             case 7:
-                return TransportRegistrar.bfqfdf(component);
+                return TransportRegistrar.transportFactory(component);
             case 8:
-                return FirebaseInstallationsRegistrar.bfqfdf(component);
+                return FirebaseInstallationsRegistrar.firebaseInstallations(component);
             default: {
-                Set versions = component.dfdbddq(components.ComponentKey.of(platforminfo.VersionEntry.class));
-                platforminfo.VersionRegistrar registrar = platforminfo.VersionRegistrar.instance;
+                Set versions = component.setOf(components.Qualified.unqualified(platforminfo.LibraryVersion.class));
+                platforminfo.GlobalLibraryVersionRegistrar registrar = platforminfo.GlobalLibraryVersionRegistrar.INSTANCE;
                 if (registrar == null) {
-                    synchronized (platforminfo.VersionRegistrar.class) {
-                        registrar = platforminfo.VersionRegistrar.instance;
+                    synchronized (platforminfo.GlobalLibraryVersionRegistrar.class) {
+                        registrar = platforminfo.GlobalLibraryVersionRegistrar.INSTANCE;
                         if (registrar == null) {
-                            registrar = new platforminfo.VersionRegistrar(0);
-                            platforminfo.VersionRegistrar.instance = registrar;
+                            registrar = new platforminfo.GlobalLibraryVersionRegistrar(0);
+                            platforminfo.GlobalLibraryVersionRegistrar.INSTANCE = registrar;
                         }
                     }
                 }
-                return new platforminfo.DefaultUserAgent(versions, registrar);
+                return new platforminfo.DefaultUserAgentPublisher(versions, registrar);
             }
         }
     }
 
     @Override // platforminfo.VersionExtractor
-    public final String readSdkVersion(Context context) {
+    public final String extract(Context context) {
         switch (this.$switch) {
             case 28: {
                 ApplicationInfo applicationInfo = context.getApplicationInfo();

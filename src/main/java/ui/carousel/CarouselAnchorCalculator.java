@@ -1,32 +1,31 @@
 package ui.carousel;
 
-import androidx.fragment.app.mbbqmb_2;
-
 import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.android.material.carousel.CarouselOrientationHelper;
 
-public final class CarouselAnchorCalculator extends mbbqmb_2 {
-    public final int orientation;
+public final class CarouselAnchorCalculator extends CarouselOrientationHelper {
+    public final int kind;
     public final CarouselLayoutManager layoutManager;
 
-    public CarouselAnchorCalculator(int i, CarouselLayoutManager layoutManager, int orientation) {
+    public CarouselAnchorCalculator(int i, CarouselLayoutManager layoutManager, int kind) {
         super(i);
-        this.orientation = orientation;
+        this.kind = kind;
         this.layoutManager = layoutManager;
     }
 
-    public final int mqqbbf() {
-        switch (orientation) {
+    public final int getParentTop() {
+        switch (kind) {
             case 0:
                 return 0;
             default:
-                return this.layoutManager.bfbfmqbmmf();
+                return this.layoutManager.getPaddingTop();
         }
     }
 
-    public final int qfqmqf() {
-        switch (orientation) {
+    public final int getParentLeft() {
+        switch (kind) {
             case 0:
-                return this.layoutManager.bfqqmddb();
+                return this.layoutManager.getPaddingLeft();
             default:
                 return 0;
         }

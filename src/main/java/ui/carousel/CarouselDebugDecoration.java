@@ -5,8 +5,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.bmqfdbqb;
-import androidx.recyclerview.widget.fbbbbq_2;
 
 
 import com.gamebite.hill.climb.racing.masters.mountain.car.drive.R;
@@ -16,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class CarouselDebugDecoration extends bmqfdbqb {
+public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
     public final Paint keylinePaint = new Paint();
     public List keylines = Collections.unmodifiableList(new ArrayList<>());
 
@@ -26,7 +24,7 @@ public final class CarouselDebugDecoration extends bmqfdbqb {
     }
 
     @Override
-    public final void ddmfbqqqm(Canvas canvas, RecyclerView recyclerView) {
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView) {
         Paint keylinePaint = this.keylinePaint;
         keylinePaint.setStrokeWidth(recyclerView.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width));
         for (Keyline keyline : (List<Keyline>) this.keylines) {
@@ -41,7 +39,7 @@ public final class CarouselDebugDecoration extends bmqfdbqb {
             float blendedGreen = Color.green(Color.BLUE) * 0.0f + green;
             float blue = Color.blue(Color.MAGENTA) * startWeight;
             keylinePaint.setColor(Color.argb((int) blendedAlpha, (int) blendedRed, (int) blendedGreen, (int) (Color.blue(Color.BLUE) * 0.0f + blue)));
-            boolean horizontal = ((CarouselLayoutManager) recyclerView.getLayoutManager()).fqmdbdbd();
+            boolean horizontal = ((CarouselLayoutManager) recyclerView.getLayoutManager()).isHorizontal();
             float startY = 0.0f;
             keyline.getClass();
             CarouselLayoutManager layoutManager = (CarouselLayoutManager) recyclerView.getLayoutManager();
@@ -49,34 +47,34 @@ public final class CarouselDebugDecoration extends bmqfdbqb {
             float startX;
             float endX;
             if (horizontal) {
-                startY = layoutManager.bfdbfbmqd.mqqbbf();
-                CarouselAnchorCalculator calculator = ((CarouselLayoutManager) recyclerView.getLayoutManager()).bfdbfbmqd;
-                int orientation = calculator.orientation;
-                fbbbbq_2 parent = calculator.layoutManager;
+                startY = layoutManager.orientationHelper.getParentTop();
+                CarouselAnchorCalculator calculator = ((CarouselLayoutManager) recyclerView.getLayoutManager()).orientationHelper;
+                int kind = calculator.kind;
+                CarouselLayoutManager parent = calculator.layoutManager;
                 int bottom;
-                switch (orientation) {
+                switch (kind) {
                     case 0:
-                        bottom = parent.mfbdbbqqqb;
+                        bottom = parent.getHeight();
                         break;
                     default:
-                        bottom = parent.mfbdbbqqqb - parent.fbmfbfm();
+                        bottom = parent.getHeight() - parent.getPaddingBottom();
                         break;
                 }
                 endY = bottom;
                 startX = 0.0f;
                 endX = 0.0f;
             } else {
-                startX = layoutManager.bfdbfbmqd.qfqmqf();
-                CarouselAnchorCalculator calculator = ((CarouselLayoutManager) recyclerView.getLayoutManager()).bfdbfbmqd;
-                int orientation = calculator.orientation;
-                fbbbbq_2 parent = calculator.layoutManager;
+                startX = layoutManager.orientationHelper.getParentLeft();
+                CarouselAnchorCalculator calculator = ((CarouselLayoutManager) recyclerView.getLayoutManager()).orientationHelper;
+                int kind = calculator.kind;
+                CarouselLayoutManager parent = calculator.layoutManager;
                 int right;
-                switch (orientation) {
+                switch (kind) {
                     case 0:
-                        right = parent.qbfqbmdqmmf - parent.bqmqddfb();
+                        right = parent.getWidth() - parent.getPaddingRight();
                         break;
                     default:
-                        right = parent.qbfqbmdqmmf;
+                        right = parent.getWidth();
                         break;
                 }
                 endX = right;

@@ -6,7 +6,7 @@ import androidx.camera.view.PreviewView;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 
-import concurrency.ExecutorsHelper;
+import androidx.camera.core.impl.utils.Threads;
 
 import callbacks.CallbackRunnable;
 
@@ -47,8 +47,8 @@ public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
                 PreviewView previewView = (PreviewView) target;
                 previewView.getClass();
                 if (z) {
-                    previewView.bfqfdf();
-                    ExecutorsHelper.checkState();
+                    previewView.redrawPreview();
+                    Threads.checkMainThread();
                     previewView.getDisplay();
                     previewView.getViewPort();
                     return;

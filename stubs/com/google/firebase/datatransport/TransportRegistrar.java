@@ -1,24 +1,25 @@
-// Stand-in for Firebase's TransportRegistrar (Firebase is not served): its three component factories make a transport factory for a container, one per destination.
+// Stand-in for Firebase's TransportRegistrar (Firebase is not served): its three component factories make a transport
+// factory for a container: the default one, the one for the legacy backend and the one for the current backend.
 package com.google.firebase.datatransport;
 
-import androidx.appcompat.widget.mmdmfqm_2;
+import components.ComponentContainer;
 
 public final class TransportRegistrar {
     private TransportRegistrar() {
     }
 
-    public static Object bfqfdf(mmdmfqm_2 container) {
-        return new Factory();
+    public static Object transportFactory(ComponentContainer container) {
+        return new TransportFactory();
     }
 
-    public static Object bbqqfmfd(mmdmfqm_2 container) {
-        return new Factory();
+    public static Object legacyTransportFactory(ComponentContainer container) {
+        return new TransportFactory();
     }
 
-    public static Object ddmfbqqqm(mmdmfqm_2 container) {
-        return new Factory();
+    public static Object backendTransportFactory(ComponentContainer container) {
+        return new TransportFactory();
     }
 
-    public static final class Factory {
+    public static final class TransportFactory {
     }
 }

@@ -1,20 +1,20 @@
 // Stand-in for Firebase's FirebaseInstallationsRegistrar (Firebase is not served): its component factory makes the installations component for a container.
 package com.google.firebase.installations;
 
-import androidx.appcompat.widget.mmdmfqm_2;
+import components.ComponentContainer;
 
 public final class FirebaseInstallationsRegistrar {
     private FirebaseInstallationsRegistrar() {
     }
 
-    public static Object bfqfdf(mmdmfqm_2 container) {
-        return new Component(container);
+    public static Object firebaseInstallations(ComponentContainer container) {
+        return new FirebaseInstallations(container);
     }
 
-    public static final class Component {
-        public final mmdmfqm_2 container;
+    public static final class FirebaseInstallations {
+        public final ComponentContainer container;
 
-        Component(mmdmfqm_2 container) {
+        FirebaseInstallations(ComponentContainer container) {
             this.container = container;
         }
     }

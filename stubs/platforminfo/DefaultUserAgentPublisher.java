@@ -1,14 +1,14 @@
-// Stand-in for Firebase platforminfo's user-agent publisher under a renamed name: the user agent from the component versions and the registered ones.
+// Stand-in for Firebase platforminfo's DefaultUserAgentPublisher (Firebase is not served): the user agent from the component versions and the registered ones.
 package platforminfo;
 
 import java.util.Set;
 import java.util.stream.Collectors;
 
-public final class DefaultUserAgent {
+public final class DefaultUserAgentPublisher {
     public final Set versions;
-    public final VersionRegistrar registrar;
+    public final GlobalLibraryVersionRegistrar registrar;
 
-    public DefaultUserAgent(Set versions, VersionRegistrar registrar) {
+    public DefaultUserAgentPublisher(Set versions, GlobalLibraryVersionRegistrar registrar) {
         this.versions = versions;
         this.registrar = registrar;
     }

@@ -1,10 +1,10 @@
-// Stand-in for Firebase datatransport's SQLite event store helpers under a renamed name: runs a function over a cursor and closes it.
+// Stand-in for Firebase datatransport's SQLiteEventStore (Firebase is not served), its cursor helper: runs a function over a cursor and closes it.
 package persistence;
 
 import android.database.Cursor;
 
-public final class EventStore {
-    private EventStore() {
+public final class SQLiteEventStore {
+    private SQLiteEventStore() {
     }
 
     public static Object tryWithCursor(Cursor cursor, StoreFunction function) {

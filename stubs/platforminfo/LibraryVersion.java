@@ -1,11 +1,11 @@
-// Stand-in for Firebase platforminfo's LibraryVersion (name and version) under a renamed name.
+// Stand-in for Firebase platforminfo's LibraryVersion (Firebase is not served): a library's name and version.
 package platforminfo;
 
-public final class VersionEntry {
+public final class LibraryVersion {
     public final String name;
     public final String version;
 
-    public VersionEntry(String name, String version) {
+    public LibraryVersion(String name, String version) {
         this.name = name;
         this.version = version;
     }
