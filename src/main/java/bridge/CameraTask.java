@@ -2,20 +2,20 @@ package bridge;
 
 import android.hardware.camera2.CameraManager;
 
-import app.bridge.ActivityController;
+import app.bridge.BoundCamera;
 
 import callbacks.CameraCallback;
 
-import camera.AppHolder;
+import camera.CameraState;
 
 import java.util.concurrent.Callable;
 
 public final class CameraTask implements Callable<Object> {
-    public final AppHolder holder;
+    public final CameraState holder;
     public final int kind;
     public final CameraCallback callback;
 
-    public CameraTask(AppHolder holder, int kind, CameraCallback callback) {
+    public CameraTask(CameraState holder, int kind, CameraCallback callback) {
         this.holder = holder;
         this.kind = kind;
         this.callback = callback;
@@ -27,7 +27,7 @@ public final class CameraTask implements Callable<Object> {
         CameraManager cameraManager = callback.cameraManager();
         String cameraId = cameraManager.getCameraIdList()[0];
         CameraSession session = new CameraSession(cameraId, cameraManager.getCameraCharacteristics(cameraId));
-        ActivityController controller = new ActivityController(session, new FlashController(cameraManager, cameraId));
+        BoundCamera controller = new BoundCamera(session, new FlashController(cameraManager, cameraId));
         holder.controller = controller;
         return holder;
     }

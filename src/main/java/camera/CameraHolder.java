@@ -1,9 +1,9 @@
 package camera;
 
 public final class CameraHolder {
-    public final AppHolder owner;
+    public final CameraState owner;
 
-    public CameraHolder(AppHolder owner) {
+    public CameraHolder(CameraState owner) {
         this.owner = owner;
     }
 }

@@ -2,20 +2,20 @@ package runner;
 
 import bridge.CameraTask;
 
-import dispatch.Dispatcher;
+import camera.SetupResult;
 
 public final class TaskRunner {
     private TaskRunner() {
     }
 
-    // runs the camera set-up; the dispatcher holds its result or its failure
-    public static Dispatcher start(CameraTask task) {
-        Dispatcher dispatcher = new Dispatcher();
+    // runs the camera set-up; the set-up result holds its result or its failure
+    public static SetupResult start(CameraTask task) {
+        SetupResult setupResult = new SetupResult();
         try {
-            dispatcher.complete(task.call());
+            setupResult.complete(task.call());
         } catch (Exception e) {
-            dispatcher.completeExceptionally(e);
+            setupResult.completeExceptionally(e);
         }
-        return dispatcher;
+        return setupResult;
     }
 }

@@ -230,7 +230,7 @@ public class LibraryClassesTest {
         var attribution = new com.adjust.sdk.AdjustAttribution();
         attribution.network = "n";
         assertThrows(StringIndexOutOfBoundsException.class, () -> new SwitchTask(0).onAttributionChanged(attribution));
-        assertEquals("n", ((SafeLiveData) LiveDataHolder.task22.getValue()).getValue());
+        assertEquals("n", ((SafeLiveData) LiveDataHolder.network.getValue()).getValue());
     }
 
     private static Object map(SQLiteDatabase db, int kind, String sql) {

@@ -178,7 +178,7 @@ public final class SwitchTask implements tasks.ResultMapper, camera.SurfaceProvi
 
     @Override // com.adjust.sdk.OnAttributionChangedListener
     public final void onAttributionChanged(AdjustAttribution adjustAttribution) {
-        ((app.startup.SafeLiveData) app.startup.LiveDataHolder.task22.getValue()).setValue(adjustAttribution.network);
+        ((app.startup.SafeLiveData) app.startup.LiveDataHolder.network.getValue()).setValue(adjustAttribution.network);
         kotlin.Pair[] pairs = new kotlin.Pair[2];
         String campaignKey = util.StringDecoder.decode(new byte[]{},
                 new byte[]{}).substring(3);

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.bridge.ActivityController;
+import app.bridge.BoundCamera;
 import app.flashlight.UiDispatchTask;
 
 import bridge.FlashController;
@@ -31,7 +31,7 @@ public final class UiRunnable implements Runnable {
             ui.applyFlashState(false);
             return;
         }
-        FlashController flashController = ((ActivityController) ui.cameraHolder.owner.controller).flashController;
+        FlashController flashController = ((BoundCamera) ui.cameraHolder.owner.controller).flashController;
         flashController.setFlash(!flashController.torchOn);
     }
 }

@@ -38,7 +38,7 @@ public final class AppActionLambda extends Lambda implements Function0 {
         LedApp ledApp = this.app;
         switch (i) {
             case 1:
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedAppTask(ledApp, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceStartTask(ledApp, null));
                 return;
             case 3:
                 ledApp.initialize();

@@ -24,7 +24,7 @@ public final class BrightnessSeekListener implements SeekBar.OnSeekBarChangeList
             case 1: {
                 // colour bar: from SettingUi's first colour to its second
                 SettingUi settingUi = (SettingUi) activity;
-                int color = (Integer) new ArgbEvaluator().evaluate(fraction, 0xFF000000 | settingUi.defaultBrightness, 0xFF000000 | settingUi.defaultColor);
+                int color = (Integer) new ArgbEvaluator().evaluate(fraction, 0xFF000000 | settingUi.startColor, 0xFF000000 | settingUi.endColor);
                 settingUi.rootLayout.setBackgroundColor(color);
                 return;
             }

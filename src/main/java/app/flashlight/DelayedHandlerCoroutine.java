@@ -47,7 +47,7 @@ public final class DelayedHandlerCoroutine extends SuspendLambda implements Func
         DelayedAction task = new DelayedAction(1);
         Handler handler = (Handler) AdManager.contextLazy.getValue();
         LedConfig.INSTANCE.getClass();
-        handler.postDelayed(task, ((Number) LedConfig.keyPrimary.getValue()).longValue());
+        handler.postDelayed(task, ((Number) LedConfig.adCheckDelay.getValue()).longValue());
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class AdManager {
 
     // an ad may show once the interstitial LedTask.INTERSTITIAL_AD made has loaded
     public static boolean canShowAd() {
-        return ((ATInterstitial) LiveDataHolder.task28.getValue()).isAdReady();
+        return ((ATInterstitial) LiveDataHolder.interstitialAd.getValue()).isAdReady();
     }
 
     // shows the loaded interstitial on FlashActivity (AppActionLambda kind 4 opens it)

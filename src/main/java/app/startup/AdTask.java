@@ -33,7 +33,7 @@ public final class AdTask extends kotlin.jvm.internal.Lambda implements kotlin.j
                 return new SafeLiveData(null);
             default:
                 // loads the interstitial LedTask.INTERSTITIAL_AD made, then clears the loading flag on the main thread
-                ((ATInterstitial) LiveDataHolder.task28.getValue()).load();
+                ((ATInterstitial) LiveDataHolder.interstitialAd.getValue()).load();
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetLoadingFlagCoroutine(null));
                 return Unit.INSTANCE;
         }

@@ -18,7 +18,7 @@ public final class ErrorHandler extends AbstractCallback {
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         PrefsStore.setFlag(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        ((SafeLiveData) AppState.keyState.getValue()).setValue(Boolean.TRUE);
+        ((SafeLiveData) AppState.sessionStarted.getValue()).setValue(Boolean.TRUE);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ErrorHandler extends AbstractCallback {
         long initialDelay = AppSession.initialDelay;
         if (initialDelay > 0L) {
             AppSession.initialDelay = initialDelay - 1;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedLogCoroutine(null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedSessionStart(null));
         }
     }
 

@@ -61,36 +61,36 @@ public final class InstallReferrerFetcher extends SuspendLambda implements Funct
             Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String installReferrer = value.getInstallReferrer();
             if (installReferrer == null) installReferrer = StringDecoder.decode(new byte[]{}, new byte[]{});
-            if (!Intrinsics.areEqual(((SafeLiveData) AppState.config.getValue()).getValue(), Boolean.TRUE)) {
-                ((SafeLiveData) AppState.configMessage.getValue()).postValue(installReferrer);
+            if (!Intrinsics.areEqual(((SafeLiveData) AppState.referrerReported.getValue()).getValue(), Boolean.TRUE)) {
+                ((SafeLiveData) AppState.installReferrer.getValue()).postValue(installReferrer);
                 new Handler(Looper.getMainLooper()).post(new TaskRunner(27, installReferrer));
                 Bundle bundle = new Bundle();
-                bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), ItemModel.urlEncode(installReferrer));
+                bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), ReportValues.urlEncode(installReferrer));
                 DalnoBexSupport.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), bundle);
                 PrefsStore.setFlag(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                ((SafeLiveData) AppState.config.getValue()).postValue(Boolean.TRUE);
+                ((SafeLiveData) AppState.referrerReported.getValue()).postValue(Boolean.TRUE);
             }
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            if (!Intrinsics.areEqual(((SafeLiveData) AppState.configUrl.getValue()).getValue(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(((SafeLiveData) AppState.referrerTimesStored.getValue()).getValue(), Boolean.TRUE)) {
                 long referrerClickTimestampSeconds = value.getReferrerClickTimestampSeconds();
-                ((SafeLiveData) AppState.configSettings.getValue()).postValue(referrerClickTimestampSeconds);
+                ((SafeLiveData) AppState.referrerClickSeconds.getValue()).postValue(referrerClickTimestampSeconds);
                 long referrerClickTimestampServerSeconds = value.getReferrerClickTimestampServerSeconds();
-                ((SafeLiveData) AppState.configKey.getValue()).postValue(referrerClickTimestampServerSeconds);
+                ((SafeLiveData) AppState.referrerClickServerSeconds.getValue()).postValue(referrerClickTimestampServerSeconds);
                 long installBeginTimestampSeconds = value.getInstallBeginTimestampSeconds();
                 long installBeginTimestampServerSeconds = value.getInstallBeginTimestampServerSeconds();
-                AppState.getConfigApp().postValue(installBeginTimestampServerSeconds);
+                AppState.getInstallBeginServerSeconds().postValue(installBeginTimestampServerSeconds);
                 String prefKey = StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 ((SharedPreferences) PrefsStore.prefs.getValue()).edit().putLong(prefKey, installBeginTimestampSeconds).apply();
-                ((SafeLiveData) AppState.configColor.getValue()).postValue(installBeginTimestampSeconds);
-                ((SafeLiveData) AppState.configMessage.getValue()).postValue(installReferrer);
+                ((SafeLiveData) AppState.installBeginSeconds.getValue()).postValue(installBeginTimestampSeconds);
+                ((SafeLiveData) AppState.installReferrer.getValue()).postValue(installReferrer);
                 new Handler(Looper.getMainLooper()).post(new TaskRunner(27, installReferrer));
                 String installVersion = value.getInstallVersion();
                 if (installVersion == null) {
                     installVersion = AppState.getLedApp().getPackageName();
                     Intrinsics.checkNotNullExpressionValue(installVersion, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                ((SafeLiveData) AppState.configPower.getValue()).postValue(installVersion);
+                ((SafeLiveData) AppState.installVersion.getValue()).postValue(installVersion);
             }
             this.label = 1;
             Object delay = DelayKt.delay(1999L, this);

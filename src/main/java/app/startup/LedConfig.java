@@ -14,7 +14,7 @@ public final class LedConfig {
     }
 
     public static final LedConfig INSTANCE = new LedConfig();
-    public static final Lazy keyPrimary = LazyKt.lazy(SystemInfoTask.BASE_ID);
+    public static final Lazy adCheckDelay = LazyKt.lazy(SystemInfoTask.AD_CHECK_DELAY);
     public static final long VERSION_CODE = 33001L;
-    public static final Lazy keySecondary = LazyKt.lazy(SystemInfoTask.TRUE_HOLDER);
+    public static final Lazy adsEnabled = LazyKt.lazy(SystemInfoTask.ADS_ENABLED);
 }

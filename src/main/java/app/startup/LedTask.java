@@ -150,10 +150,10 @@ public final class LedTask extends kotlin.jvm.internal.Lambda implements kotlin.
     public final Long getInstallTime() {
         switch (taskId) {
             case 1:
-                PackageInfo info = (PackageInfo) AppState.keyBrightness.getValue();
+                PackageInfo info = (PackageInfo) AppState.packageInfo.getValue();
                 return info.lastUpdateTime / 1000;
             default:
-                info = (PackageInfo) AppState.keyBrightness.getValue();
+                info = (PackageInfo) AppState.packageInfo.getValue();
                 return info.firstInstallTime / 1000;
         }
     }

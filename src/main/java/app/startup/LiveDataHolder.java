@@ -5,32 +5,32 @@ import kotlin.LazyKt;
 
 public abstract class LiveDataHolder {
 
-    public static final Lazy task25;
-    public static final Lazy task28;
-    public static final Lazy task27;
-    public static final Lazy task29;
-    public static final Lazy task23;
+    public static final Lazy adId;
+    public static final Lazy interstitialAd;
+    public static final Lazy url;
+    public static final Lazy token;
+    public static final Lazy user;
     public static final Lazy task26;
     public static final Lazy task21;
     public static final Lazy task19;
-    public static final Lazy task20;
+    public static final Lazy count;
     public static final Lazy liveDataWithId;
     public static final Lazy liveDataWithAd;
-    public static final Lazy task22;
+    public static final Lazy network;
     public static final Lazy emptyLiveData;
-    public static final Lazy task24;
+    public static final Lazy loadingFlag;
 
     static {
         LedTask it = LedTask.TEXT_SETTING_25;
-        task25 = LazyKt.lazy(it);
+        adId = LazyKt.lazy(it);
         LedTask andFindIt2 = LedTask.INTERSTITIAL_AD;
-        task28 = LazyKt.lazy(andFindIt2);
+        interstitialAd = LazyKt.lazy(andFindIt2);
         LedTask andFindIt3 = LedTask.TEXT_SETTING_27;
-        task27 = LazyKt.lazy(andFindIt3);
+        url = LazyKt.lazy(andFindIt3);
         LedTask andFindIt4 = LedTask.TEXT_SETTING_29;
-        task29 = LazyKt.lazy(andFindIt4);
+        token = LazyKt.lazy(andFindIt4);
         LedTask andFindIt5 = LedTask.TEXT_SETTING_23;
-        task23 = LazyKt.lazy(andFindIt5);
+        user = LazyKt.lazy(andFindIt5);
         LedTask andFindIt6 = LedTask.TEXT_SETTING_26;
         task26 = LazyKt.lazy(andFindIt6);
         LedTask andFindIt7 = LedTask.TEXT_SETTING_21;
@@ -38,21 +38,21 @@ public abstract class LiveDataHolder {
         LedTask andFindIt8 = LedTask.TEXT_SETTING_19;
         task19 = LazyKt.lazy(andFindIt8);
         LedTask andFindIt9 = LedTask.TEXT_SETTING_20;
-        task20 = LazyKt.lazy(andFindIt9);
+        count = LazyKt.lazy(andFindIt9);
         AdTask andFindIt10 = AdTask.LIVE_DATA_WITH_ID;
         liveDataWithId = LazyKt.lazy(andFindIt10);
         AdTask andFindIt11 = AdTask.LIVE_DATA_WITH_AD;
         liveDataWithAd = LazyKt.lazy(andFindIt11);
         LedTask andFindIt12 = LedTask.EMPTY_RESULT_22;
-        task22 = LazyKt.lazy(andFindIt12);
+        network = LazyKt.lazy(andFindIt12);
         AdTask andFindIt13 = AdTask.EMPTY_LIVE_DATA;
         emptyLiveData = LazyKt.lazy(andFindIt13);
         LedTask andFindIt14 = LedTask.EMPTY_RESULT_24;
-        task24 = LazyKt.lazy(andFindIt14);
+        loadingFlag = LazyKt.lazy(andFindIt14);
     }
 
     public static final SafeLiveData getUser() {
-        return (SafeLiveData) task23.getValue();
+        return (SafeLiveData) user.getValue();
     }
 
     public static final SafeLiveData getUser2() {
@@ -60,19 +60,19 @@ public abstract class LiveDataHolder {
     }
 
     public static final SafeLiveData getAdId() {
-        return (SafeLiveData) task25.getValue();
+        return (SafeLiveData) adId.getValue();
     }
 
     public static final SafeLiveData getCount() {
-        return (SafeLiveData) task20.getValue();
+        return (SafeLiveData) count.getValue();
     }
 
     public static final SafeLiveData getUrl() {
-        return (SafeLiveData) task27.getValue();
+        return (SafeLiveData) url.getValue();
     }
 
     public static final SafeLiveData getToken() {
-        return (SafeLiveData) task29.getValue();
+        return (SafeLiveData) token.getValue();
     }
 
     public static final SafeLiveData getDone() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ObserverWrapper implements androidx.lifecycle.Observer {
     public final Function1 callback;
 
-    public ObserverWrapper(StartupTask2 cb) {
+    public ObserverWrapper(StartupCallback cb) {
         util.StringDecoder.decode(new byte[]{}, new byte[]{});
         this.callback = cb;
     }

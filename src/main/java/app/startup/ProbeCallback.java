@@ -56,7 +56,7 @@ public final class ProbeCallback extends AbstractCallback {
         int attempts = AdStartup.counter.incrementAndGet();
         int maxRetries = ((Number) AdStartup.configStore.getValue()).intValue();
         if (attempts <= maxRetries) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedStartTask(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedProbeRetry(callback, null));
         } else {
             String eventName = util.StringDecoder.decode(new byte[]{}, new byte[]{});
             Bundle params = new Bundle();

@@ -51,9 +51,9 @@ public final class ReferrerRetrySuspend extends SuspendLambda implements Functio
             }
         }
         CoroutineDispatcher io = Dispatchers.getIO();
-        TaskHandler taskHandler = new TaskHandler(null);
+        ReferrerReconnectTask reconnectTask = new ReferrerReconnectTask(null);
         this.label = 2;
-        Object withContext = BuildersKt.withContext(io, taskHandler, this);
+        Object withContext = BuildersKt.withContext(io, reconnectTask, this);
         return withContext == coroutineSingletons ? coroutineSingletons : Unit.INSTANCE;
     }
 }

@@ -31,9 +31,9 @@ public final class ResetFlagSuspend extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (Intrinsics.areEqual(((SafeLiveData) LedConfig.keySecondary.getValue()).getValue(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(((SafeLiveData) LedConfig.adsEnabled.getValue()).getValue(), Boolean.TRUE)) {
             if (AdManager.canShowAd()) {
-                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeferredSetup(null));
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAdTask(null));
             }
         }
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class ResetLoadingFlagCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ((SafeLiveData) LiveDataHolder.task24.getValue()).setValue(Boolean.FALSE);
+        ((SafeLiveData) LiveDataHolder.loadingFlag.getValue()).setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

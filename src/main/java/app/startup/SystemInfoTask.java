@@ -23,8 +23,8 @@ public final class SystemInfoTask extends kotlin.jvm.internal.Lambda implements 
     public static final SystemInfoTask TEXT_KEY = new SystemInfoTask(7);
     public static final SystemInfoTask PACKAGE_NAME = new SystemInfoTask(8);
     public static final SystemInfoTask MAIN_HANDLER = new SystemInfoTask(9);
-    public static final SystemInfoTask BASE_ID = new SystemInfoTask(10);
-    public static final SystemInfoTask TRUE_HOLDER = new SystemInfoTask(11);
+    public static final SystemInfoTask AD_CHECK_DELAY = new SystemInfoTask(10);
+    public static final SystemInfoTask ADS_ENABLED = new SystemInfoTask(11);
     public final int taskId;
 
     public SystemInfoTask(int i) {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowNetwork;
 @RunWith(RobolectricTestRunner.class)
 public class AdFlowTest {
     private final LedApp app = (LedApp) RuntimeEnvironment.getApplication();
-    private final ATInterstitial ad = (ATInterstitial) LiveDataHolder.task28.getValue();
+    private final ATInterstitial ad = (ATInterstitial) LiveDataHolder.interstitialAd.getValue();
 
     private Intent nextActivity() {
         return shadowOf(app).getNextStartedActivity();
@@ -39,13 +39,13 @@ public class AdFlowTest {
     @Test
     public void loadAdLoadsOnItsOwnThreadAndALoadFailureStopsAtItsReport() throws Exception {
         LiveDataHolder.getLoading();
-        ((SafeLiveData) LiveDataHolder.task24.getValue()).setValue(null);
+        ((SafeLiveData) LiveDataHolder.loadingFlag.getValue()).setValue(null);
         Thread loader = kotlin.concurrent.ThreadsKt.thread(true, false, null, null, -1, AdTask.LOAD_AD);
         loader.join();
         assertNotSame(Looper.getMainLooper().getThread(), loader);
         assertTrue(ad.isAdReady());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Boolean.FALSE, ((SafeLiveData) LiveDataHolder.task24.getValue()).getValue());
+        assertEquals(Boolean.FALSE, ((SafeLiveData) LiveDataHolder.loadingFlag.getValue()).getValue());
         // the failure is reported first; that report stops at the hidden server address, before the retry rule
         InterstitialAdListener listener = new InterstitialAdListener();
         assertThrows(IllegalArgumentException.class, () -> listener.onInterstitialAdLoadFail(new AdError("no fill")));
@@ -84,7 +84,7 @@ public class AdFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         // DelayedHandlerCoroutine launched DelayedConfigFetch: its probe stops at the hidden server address
         Await.until(() -> Await.thrownBy("app.startup.DelayedConfigFetch") != null);
-        // DelayedAction after 3000 ms: LedConfig's TRUE holder is TRUE and the ad is loaded, so DeferredSetup shows it
+        // DelayedAction after 3000 ms: LedConfig's TRUE holder is TRUE and the ad is loaded, so ShowAdTask shows it
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         Await.until(() -> {
             Intent next = nextActivity();

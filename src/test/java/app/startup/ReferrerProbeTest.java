@@ -66,13 +66,13 @@ public class ReferrerProbeTest {
                     }
                 });
         // first time: the referrer is posted and handed on, then its report stops at the hidden server address
-        ((SafeLiveData) AppState.config.getValue()).setValue(false);
-        ((SafeLiveData) AppState.configUrl.getValue()).setValue(false);
+        ((SafeLiveData) AppState.referrerReported.getValue()).setValue(false);
+        ((SafeLiveData) AppState.referrerTimesStored.getValue()).setValue(false);
         InstallTracker.start();
-        Await.until(() -> "utm_source=store".equals(value(AppState.configMessage)));
+        Await.until(() -> "utm_source=store".equals(value(AppState.installReferrer)));
         Await.until(() -> Await.thrownBy("app.startup.InstallReferrerFetcher") != null);
         // once reported: the timestamps and version are posted and stored, then the connection ends
-        ((SafeLiveData) AppState.config.getValue()).setValue(true);
+        ((SafeLiveData) AppState.referrerReported.getValue()).setValue(true);
         Object[] stored = {null};
         SharedPreferences.OnSharedPreferenceChangeListener storedLong = (p, key) -> {
             if (p.getAll().get(key) instanceof Long) stored[0] = p.getAll().get(key);
@@ -80,11 +80,11 @@ public class ReferrerProbeTest {
         ((SharedPreferences) PrefsStore.prefs.getValue()).registerOnSharedPreferenceChangeListener(storedLong);
         InstallTracker.start();
         Await.until(() -> !shadowOf(app).getUnboundServiceConnections().isEmpty());
-        assertEquals(11L, value(AppState.configSettings));
-        assertEquals(12L, value(AppState.configKey));
-        assertEquals(14L, AppState.getConfigApp().getValue());
-        assertEquals(13L, value(AppState.configColor));
-        assertEquals("3.3.1", value(AppState.configPower));
+        assertEquals(11L, value(AppState.referrerClickSeconds));
+        assertEquals(12L, value(AppState.referrerClickServerSeconds));
+        assertEquals(14L, AppState.getInstallBeginServerSeconds().getValue());
+        assertEquals(13L, value(AppState.installBeginSeconds));
+        assertEquals("3.3.1", value(AppState.installVersion));
         assertEquals(13L, stored[0]);
     }
 
@@ -116,8 +116,8 @@ public class ReferrerProbeTest {
         for (int i = 0; i < 3; i++) probe.onError(new Exception("probe failed"));
         // attempts used up: the failure report stops at the hidden server address
         assertThrows(IllegalArgumentException.class, () -> probe.onError(new Exception("probe failed")));
-        // each relaunched DelayedStartTask probes again after its delay; the probe stops at the hidden address
-        Await.until(() -> Await.countThrownBy("app.startup.DelayedStartTask") == 3);
+        // each relaunched DelayedProbeRetry probes again after its delay; the probe stops at the hidden address
+        Await.until(() -> Await.countThrownBy("app.startup.DelayedProbeRetry") == 3);
         // a success stores its status; its report stops at the hidden address before the callback
         LiveDataHolder.getToken().setValue(null);
         assertThrows(IllegalArgumentException.class, () -> probe.onSuccess("ok"));
@@ -130,7 +130,7 @@ public class ReferrerProbeTest {
         Await.catchErrors();
         AppState.deviceStateLiveData().setValue(null);
         AppState.testRunLiveData().setValue(null);
-        // ErrorHandler's success sets the flag StartupTask2 kind 0 observes (with LedConfig's TRUE holder TRUE);
+        // ErrorHandler's success sets the flag StartupCallback kind 0 observes (with LedConfig's TRUE holder TRUE);
         // on the main thread only that flag reaches the preferences (a string is stored first, so the flag changes)
         List<String> written = new ArrayList<>();
         SharedPreferences.OnSharedPreferenceChangeListener onMain = (p, key) -> written.add(key);
@@ -139,7 +139,7 @@ public class ReferrerProbeTest {
         new ErrorHandler().onSuccess("ok");
         ((SharedPreferences) PrefsStore.prefs.getValue()).unregisterOnSharedPreferenceChangeListener(onMain);
         assertEquals(Arrays.asList(""), written);
-        assertEquals(Boolean.TRUE, value(AppState.keyState));
+        assertEquals(Boolean.TRUE, value(AppState.sessionStarted));
         // hidden paths and values: Build.TAGS "contains" the empty string, so the device counts as rooted ("")
         assertEquals("", AppState.deviceStateLiveData().getValue());
         assertEquals("", AppState.testRunLiveData().getValue());
@@ -149,7 +149,7 @@ public class ReferrerProbeTest {
         // AdStartup started: its DelayedConfigFetch probes and stops at the hidden address
         Await.until(() -> Await.thrownBy("app.startup.DelayedConfigFetch") != null);
         int[] calls = {0};
-        StartupTask2 failure = new StartupTask2(() -> calls[0]++, 3);
+        StartupCallback failure = new StartupCallback(() -> calls[0]++, 3);
         assertThrows(IllegalArgumentException.class, () -> failure.invoke(new Exception("config failed")));
         assertEquals(1, calls[0]);
     }

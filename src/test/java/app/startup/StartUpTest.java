@@ -24,20 +24,20 @@ public class StartUpTest {
     public void creatingTheAppStartsItsParts() throws Exception {
         assertSame(app, LedApp.instance);
         assertEquals(Lifecycle.State.STARTED, app.getLifecycle().getCurrentState());
-        assertTrue(((SafeLiveData) AppState.keyState.getValue()).hasActiveObservers());
+        assertTrue(((SafeLiveData) AppState.sessionStarted.getValue()).hasActiveObservers());
         assertTrue(LiveDataHolder.getToken().hasActiveObservers());
         assertTrue(Await.started(app) instanceof NetworkAvailableCallback);
     }
 
     @Test
     public void appInfoComesFromThePackageAndTheDevice() {
-        PackageInfo info = (PackageInfo) AppState.keyBrightness.getValue();
+        PackageInfo info = (PackageInfo) AppState.packageInfo.getValue();
         assertEquals(app.getPackageName(), info.packageName);
-        assertEquals(info.firstInstallTime / 1000, AppState.keyStrobe.getValue());
-        assertEquals(info.lastUpdateTime / 1000, AppState.keyTimer.getValue());
-        assertNotNull(AppState.keyAuth.getValue());
+        assertEquals(info.firstInstallTime / 1000, AppState.firstInstallSeconds.getValue());
+        assertEquals(info.lastUpdateTime / 1000, AppState.lastUpdateSeconds.getValue());
+        assertNotNull(AppState.userAgent.getValue());
         // a release build (debug flag 0) must not run debuggable
-        assertEquals(Boolean.FALSE, AppState.keyMode.getValue());
+        assertEquals(Boolean.FALSE, AppState.debugMismatch.getValue());
         AppState.getLedApp().getApplicationInfo().flags |= 2;
         assertEquals(Boolean.TRUE, LedTask.DEBUG_MISMATCH.invoke());
         AppState.getLedApp().getApplicationInfo().flags &= ~2;

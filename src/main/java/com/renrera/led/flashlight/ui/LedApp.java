@@ -16,13 +16,13 @@ import app.flashlight.FlashlightStartupCoroutine;
 import app.startup.AdIdFetcher;
 import app.startup.AppState;
 import app.startup.DelayedEventLogger;
-import app.startup.DelayedLogCoroutine;
+import app.startup.DelayedSessionStart;
 import app.startup.InstallTracker;
 import app.startup.LiveDataHolder;
 import app.startup.NetworkAvailableCallback;
 import app.startup.ObserverWrapper;
 import app.startup.SafeLiveData;
-import app.startup.StartupTask2;
+import app.startup.StartupCallback;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.concurrent.ThreadsKt;
@@ -47,9 +47,9 @@ public class LedApp extends Application implements LifecycleOwner {
         ((LifecycleRegistry) getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_START);
         // the start-up callbacks observe their live data on the main thread: the session flag ErrorHandler sets,
         // the install referrer and the probe's status
-        ((SafeLiveData) AppState.keyState.getValue()).observe(this, new ObserverWrapper(new StartupTask2(null, 0)));
-        ((SafeLiveData) AppState.configMessage.getValue()).observe(this, new ObserverWrapper(new StartupTask2(null, 1)));
-        LiveDataHolder.getToken().observe(this, new ObserverWrapper(new StartupTask2(null, 2)));
+        ((SafeLiveData) AppState.sessionStarted.getValue()).observe(this, new ObserverWrapper(new StartupCallback(null, 0)));
+        ((SafeLiveData) AppState.installReferrer.getValue()).observe(this, new ObserverWrapper(new StartupCallback(null, 1)));
+        LiveDataHolder.getToken().observe(this, new ObserverWrapper(new StartupCallback(null, 2)));
         // everything else starts off the main thread (AppActionLambda kind 3 calls initialize())
         ThreadsKt.thread(true, false, null, null, -1, new AppActionLambda(this, 3));
     }
@@ -64,7 +64,7 @@ public class LedApp extends Application implements LifecycleOwner {
         ThreadsKt.thread(true, false, null, null, -1, AdIdFetcher.INSTANCE);
         InstallTracker.start();
         CoroutineScope background = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-        BuildersKt.launch(background, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedLogCoroutine(null));
+        BuildersKt.launch(background, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedSessionStart(null));
         BuildersKt.launch(background, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedEventLogger(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlashlightStartupCoroutine(this, null));
         new AppActionLambda(this, 1).invoke();

@@ -11,22 +11,22 @@ import android.widget.SeekBar;
 
 import callbacks.CameraReadyListener;
 
-import camera.AppHolder;
+import camera.CameraState;
 import camera.CameraHolder;
 
-import callbacks.AdCallback;
-import callbacks.AdsRunner;
+import callbacks.CameraSetupCallback;
+import callbacks.Tasks;
 import callbacks.CameraCallback;
 
 import com.gamebite.hill.climb.racing.masters.mountain.car.drive.R;
 
 import androidx.core.content.ContextCompat;
 
-import graphics.VectorDrawableImpl;
+import camera.CameraController;
 
 import util.StringDecoder;
 
-import base.FlashReceiver;
+import base.BatteryReceiver;
 import base.RequestState;
 
 import runner.TaskRunner;
@@ -37,9 +37,9 @@ import app.dispatch.UiRunnable;
 
 import java.util.Timer;
 
-import dispatch.Dispatcher;
+import camera.SetupResult;
 
-import app.bridge.ActivityController;
+import app.bridge.BoundCamera;
 import bridge.CameraSession;
 import bridge.CameraTask;
 import bridge.FlashController;
@@ -57,34 +57,34 @@ public class MainUi extends RequestState implements View.OnClickListener {
   public Timer blinkTimer;
   public ImageView flashButton;
   public static int sosMode = 0;
-  public final FlashReceiver flashReceiver = new FlashReceiver(2, this);
+  public final BatteryReceiver batteryReceiver = new BatteryReceiver(2, this);
   public ImageView batteryView;
   public ImageView settingView;
   public ImageView screenLightView;
   public ImageView sosView;
 
   public final void setupCamera() {
-    AppHolder appHolder = AppHolder.instance;
-    Dispatcher dispatcher;
-    // the shared dispatcher is created once, under the holder's lock
-    synchronized (appHolder.lock) {
-      dispatcher = appHolder.dispatcher;
-      if (dispatcher == null) {
+    CameraState cameraState = CameraState.instance;
+    SetupResult setupResult;
+    // the shared set-up result is created once, under the state's lock
+    synchronized (cameraState.lock) {
+      setupResult = cameraState.setupResult;
+      if (setupResult == null) {
         CameraCallback cameraCallback = new CameraCallback(this);
-        dispatcher = TaskRunner.start(new CameraTask(appHolder, 4, cameraCallback));
-        appHolder.dispatcher = dispatcher;
+        setupResult = TaskRunner.start(new CameraTask(cameraState, 4, cameraCallback));
+        cameraState.setupResult = setupResult;
       }
     }
-    Task task = AdsRunner.submit(dispatcher, new AdCallback(11, this), AdsRunner.defaultExecutor());
+    Task task = Tasks.submit(setupResult, new CameraSetupCallback(11, this), Tasks.defaultExecutor());
     task.addOnCompleteListener(new CameraReadyListener(this, 12, task), ContextCompat.getMainExecutor(this));
   }
 
 
   public final void applyFlashState(boolean flashOn) {
     if (cameraHolder != null) {
-      VectorDrawableImpl controller = cameraHolder.owner.controller;
-      CameraSession cameraSession = ((ActivityController) controller).cameraSession;
-      FlashController flashController = ((ActivityController) controller).flashController;
+      CameraController controller = cameraHolder.owner.controller;
+      CameraSession cameraSession = ((BoundCamera) controller).cameraSession;
+      FlashController flashController = ((BoundCamera) controller).flashController;
       Boolean hasFlash = (Boolean) cameraSession.characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
       if (hasFlash) {
         this.flashOn = flashOn;
@@ -156,7 +156,7 @@ public class MainUi extends RequestState implements View.OnClickListener {
     settingView.setOnClickListener(this);
 
     IntentFilter batteryFilter = new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{}));
-    registerReceiver(flashReceiver, batteryFilter);
+    registerReceiver(batteryReceiver, batteryFilter);
 
     boolean permissionsGranted = true;
     for (String permission : REQUIRED_PERMISSIONS) {
@@ -170,7 +170,7 @@ public class MainUi extends RequestState implements View.OnClickListener {
       setupCamera();
     } else {
       PermissionOptions options = new PermissionOptions();
-      AdCallback listener = new AdCallback(15, this);
+      CameraSetupCallback listener = new CameraSetupCallback(15, this);
       resultRegistry.register("activity_rq#" + requestCounter.getAndIncrement(), this, options, listener).launch(REQUIRED_PERMISSIONS);
     }
   }
@@ -178,7 +178,7 @@ public class MainUi extends RequestState implements View.OnClickListener {
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    unregisterReceiver(flashReceiver);
+    unregisterReceiver(batteryReceiver);
 
     if (blinkTimer != null) {
       blinkTimer.cancel();

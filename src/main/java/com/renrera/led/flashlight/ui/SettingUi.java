@@ -13,8 +13,8 @@ import base.RequestState;
 import app.flashlight.BrightnessSeekListener;
 
 public class SettingUi extends RequestState implements View.OnClickListener {
-  public final int defaultBrightness = 0xD85732;
-  public final int defaultColor = 0x471DEE;
+  public final int startColor = 0xD85732;
+  public final int endColor = 0x471DEE;
   public RelativeLayout rootLayout;
 
   @Override

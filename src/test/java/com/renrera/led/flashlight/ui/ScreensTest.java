@@ -18,10 +18,10 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import app.flashlight.UiDispatchTask;
-import callbacks.AdCallback;
-import camera.AppHolder;
+import callbacks.CameraSetupCallback;
+import camera.CameraState;
 import com.gamebite.hill.climb.racing.masters.mountain.car.drive.R;
-import dispatch.Dispatcher;
+import camera.SetupResult;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +44,7 @@ public class ScreensTest {
     public void reset() {
         MainUi.flashOn = false;
         MainUi.sosMode = 0;
-        AppHolder.instance.dispatcher = null;
+        CameraState.instance.setupResult = null;
     }
 
     @After
@@ -88,7 +88,7 @@ public class ScreensTest {
     @Test
     public void flashButtonSwitchesTorchAndImages() throws Exception {
         main(true);
-        Dispatcher shared = AppHolder.instance.dispatcher;
+        SetupResult shared = CameraState.instance.setupResult;
         ui.flashButton.performClick();
         assertTrue(cams.getTorchMode("0"));
         assertEquals(R.mipmap.flash_on, res(ui.flashButton));
@@ -98,7 +98,7 @@ public class ScreensTest {
         assertEquals(R.mipmap.flash_off, res(ui.flashButton));
         assertEquals(R.drawable.black_drawable, res(ui.screenLightView));
         assertNotNull(Robolectric.buildActivity(MainUi.class).setup().get().cameraHolder);
-        assertSame(shared, AppHolder.instance.dispatcher);
+        assertSame(shared, CameraState.instance.setupResult);
     }
 
     @Test
@@ -183,7 +183,7 @@ public class ScreensTest {
         main(true);
         ui.cameraHolder = null;
         String[] camera = {Manifest.permission.CAMERA};
-        ui.resultRegistry.register("activity_rq#" + ui.requestCounter.getAndIncrement(), new PermissionOptions(), new AdCallback(15, ui)).launch(camera);
+        ui.resultRegistry.register("activity_rq#" + ui.requestCounter.getAndIncrement(), new PermissionOptions(), new CameraSetupCallback(15, ui)).launch(camera);
         ShadowActivity.PermissionsRequest request = shadowOf(ui).getLastRequestedPermission();
         assertArrayEquals(camera, request.requestedPermissions);
         ui.onRequestPermissionsResult(request.requestCode, camera, new int[]{PackageManager.PERMISSION_GRANTED});

@@ -12,7 +12,7 @@ public class FlashActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ATInterstitial) LiveDataHolder.task28.getValue()).show(this);
+        ((ATInterstitial) LiveDataHolder.interstitialAd.getValue()).show(this);
         finish();
     }
 }

@@ -2,7 +2,7 @@ package callbacks;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import camera.AppHolder;
+import camera.CameraState;
 import camera.CameraHolder;
 
 import com.renrera.led.flashlight.ui.MainUi;
@@ -10,11 +10,11 @@ import com.renrera.led.flashlight.ui.MainUi;
 import java.util.Map;
 import java.util.function.Function;
 
-public final class AdCallback implements Function<Object, Object>, ActivityResultCallback<Map<String, Boolean>> {
+public final class CameraSetupCallback implements Function<Object, Object>, ActivityResultCallback<Map<String, Boolean>> {
     public final int kind;
     public final MainUi ui;
 
-    public AdCallback(int kind, MainUi ui) {
+    public CameraSetupCallback(int kind, MainUi ui) {
         this.kind = kind;
         this.ui = ui;
     }
@@ -22,7 +22,7 @@ public final class AdCallback implements Function<Object, Object>, ActivityResul
     // kind 11: the camera set-up is done; MainUi gets a holder over the bound camera
     @Override
     public final Object apply(Object holder) {
-        return new CameraHolder((AppHolder) holder);
+        return new CameraHolder((CameraState) holder);
     }
 
     // kind 15: the permission result; the camera is set up once every permission is granted

@@ -8,20 +8,20 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 // Run by ReferrerRetrySuspend on the io dispatcher: connects to the install-referrer service again
-public final class TaskHandler extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReferrerReconnectTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public TaskHandler(Continuation continuation) {
+    public ReferrerReconnectTask(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new TaskHandler(continuation);
+        return new ReferrerReconnectTask(continuation);
     }
 
     @Override
     public final Object invoke(Object scopeContext, Object cont) {
-        return ((TaskHandler) create((CoroutineScope) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+        return ((ReferrerReconnectTask) create((CoroutineScope) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

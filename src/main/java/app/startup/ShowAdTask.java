@@ -9,20 +9,20 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 // Launched by ResetFlagSuspend when an ad may show: shows the loaded interstitial
-public final class DeferredSetup extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShowAdTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public DeferredSetup(Continuation continuation) {
+    public ShowAdTask(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new DeferredSetup(continuation);
+        return new ShowAdTask(continuation);
     }
 
     @Override
     public final Object invoke(Object scopeContext, Object cont) {
-        return ((DeferredSetup) create((CoroutineScope) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowAdTask) create((CoroutineScope) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,21 +9,21 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.DelayKt;
 import util.StringDecoder;
 
-public final class DelayedLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DelayedSessionStart extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new DelayedLogCoroutine(continuation);
+        return new DelayedSessionStart(continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        return new DelayedLogCoroutine(continuation).invokeSuspend(Unit.INSTANCE);
+        return new DelayedSessionStart(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
-    public DelayedLogCoroutine(Continuation continuation) {
+    public DelayedSessionStart(Continuation continuation) {
         super(2, continuation);
     }
 

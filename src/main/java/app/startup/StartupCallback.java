@@ -21,11 +21,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class StartupTask2 extends Lambda implements Function1 {
+public final class StartupCallback extends Lambda implements Function1 {
     public final int classId;
     public final Function0 task;
 
-    public StartupTask2(Function0 startupTask, int i) {
+    public StartupCallback(Function0 startupTask, int i) {
         super(1);
         this.classId = i;
         this.task = startupTask;
@@ -41,7 +41,7 @@ public final class StartupTask2 extends Lambda implements Function1 {
             case 0:
                 if ((Boolean) obj != null) {
                     LedConfig.INSTANCE.getClass();
-                    Object value = ((SafeLiveData) AppSettings.keyMode.getValue()).getValue();
+                    Object value = ((SafeLiveData) LedConfig.adsEnabled.getValue()).getValue();
                     if (!Intrinsics.areEqual(value, Boolean.TRUE)) {
                         String s = StringDecoder.decode(new byte[]{}, new byte[]{});
                         Bundle reportBundle = new Bundle();
@@ -146,14 +146,14 @@ public final class StartupTask2 extends Lambda implements Function1 {
             case 1:
                 if (str != null) {
                     LedConfig.INSTANCE.getClass();
-                    Boolean bool = (Boolean) ((SafeLiveData) AppState.resultLiveData.getValue()).getValue();
+                    Boolean bool = (Boolean) ((SafeLiveData) LedConfig.adsEnabled.getValue()).getValue();
                     return;
                 }
                 return;
             default:
                 if (str != null) {
                     LedConfig.INSTANCE.getClass();
-                    if (((Boolean) ((SafeLiveData) AppState.resultLiveData.getValue()).getValue()) != null) {
+                    if (((Boolean) ((SafeLiveData) LedConfig.adsEnabled.getValue()).getValue()) != null) {
                         AdStartup.INSTANCE.start();
                         if (invokable != null) {
                             invokable.invoke();

@@ -4,8 +4,8 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 // Helpers for the values the app reports
-public final class ItemModel {
-    private ItemModel() {
+public final class ReportValues {
+    private ReportValues() {
     }
 
     // URL-encodes a value (UTF-8) before it is reported

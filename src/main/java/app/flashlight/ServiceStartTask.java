@@ -9,22 +9,22 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 // Launched by AppActionLambda kind 1 on the background dispatcher: starts the foreground service (AppActionLambda kind 5)
-public final class DelayedAppTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ServiceStartTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LedApp app;
 
-    public DelayedAppTask(LedApp ledApp, Continuation continuation) {
+    public ServiceStartTask(LedApp ledApp, Continuation continuation) {
         super(2, continuation);
         this.app = ledApp;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new DelayedAppTask(this.app, continuation);
+        return new ServiceStartTask(this.app, continuation);
     }
 
     @Override
     public final Object invoke(Object scopeContext, Object cont) {
-        return ((DelayedAppTask) create((CoroutineScope) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+        return ((ServiceStartTask) create((CoroutineScope) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

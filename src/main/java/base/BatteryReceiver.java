@@ -7,11 +7,11 @@ import android.os.BatteryManager;
 
 import com.renrera.led.flashlight.ui.MainUi;
 
-public final class FlashReceiver extends BroadcastReceiver {
+public final class BatteryReceiver extends BroadcastReceiver {
     public final int kind;
     public final MainUi ui;
 
-    public FlashReceiver(int kind, MainUi ui) {
+    public BatteryReceiver(int kind, MainUi ui) {
         this.kind = kind;
         this.ui = ui;
     }

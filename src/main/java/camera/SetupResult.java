@@ -1,7 +1,7 @@
-package dispatch;
+package camera;
 
 import java.util.concurrent.CompletableFuture;
 
 // The result of the camera set-up, shared by every screen that asks for it.
-public final class Dispatcher extends CompletableFuture<Object> {
+public final class SetupResult extends CompletableFuture<Object> {
 }

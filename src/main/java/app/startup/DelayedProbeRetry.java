@@ -12,23 +12,23 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Relaunched by ProbeCallback after a failed probe: probes the server again after a pause, with the same callback
-public final class DelayedStartTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DelayedProbeRetry extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Function0 callback;
 
-    public DelayedStartTask(Function0 callback, Continuation continuation) {
+    public DelayedProbeRetry(Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new DelayedStartTask(this.callback, continuation);
+        return new DelayedProbeRetry(this.callback, continuation);
     }
 
     @Override
     public final Object invoke(Object scopeContext, Object cont) {
-        return ((DelayedStartTask) create((CoroutineScope) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedProbeRetry) create((CoroutineScope) scopeContext, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
