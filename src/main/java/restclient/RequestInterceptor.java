@@ -31,8 +31,6 @@ public final class RequestInterceptor implements Interceptor
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         Request request = chain.request();
-        request.getClass();
-        new LinkedHashMap();
 
         HttpUrl url = request.url();
         String method = request.method();
@@ -53,7 +51,7 @@ public final class RequestInterceptor implements Interceptor
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (url == null) {
-            throw new IllegalStateException("url == null".toString());
+            throw new IllegalStateException("url == null");
         }
         Headers headers = headersBuilder.build();
         Map tags;

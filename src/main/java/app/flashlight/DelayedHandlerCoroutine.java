@@ -46,7 +46,6 @@ public final class DelayedHandlerCoroutine extends SuspendLambda implements Func
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedConfigFetch(null));
         DelayedAction task = new DelayedAction(1);
         Handler handler = (Handler) AdManager.contextLazy.getValue();
-        LedConfig.INSTANCE.getClass();
         handler.postDelayed(task, ((Number) LedConfig.adCheckDelay.getValue()).longValue());
         return Unit.INSTANCE;
     }

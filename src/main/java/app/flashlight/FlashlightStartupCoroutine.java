@@ -56,7 +56,7 @@ public final class FlashlightStartupCoroutine extends SuspendLambda implements F
         } else {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        LaunchTask launchTask = new LaunchTask(this.app, (Continuation) null);
+        LaunchTask launchTask = new LaunchTask(this.app, null);
         this.label = 2;
         if (BuildersKt.withContext(Dispatchers.getMain(), launchTask, this) == suspended) {
             return suspended;

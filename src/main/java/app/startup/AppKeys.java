@@ -19,26 +19,16 @@ public abstract class AppKeys {
     public static final Lazy mainHandler;
 
     static {
-        SystemInfoTask it = SystemInfoTask.SETTINGS_VALUE;
-        settingsValue = LazyKt.lazy(it);
-        SystemInfoTask andFindIt2 = SystemInfoTask.MODEL_NAME;
-        modelName = LazyKt.lazy(andFindIt2);
-        SystemInfoTask andFindIt3 = SystemInfoTask.DEVICE_MODEL;
-        deviceModel = LazyKt.lazy(andFindIt3);
-        SystemInfoTask andFindIt4 = SystemInfoTask.OS_VERSION;
-        osVersion = LazyKt.lazy(andFindIt4);
-        SystemInfoTask andFindIt5 = SystemInfoTask.MANUFACTURER;
-        manufacturer = LazyKt.lazy(andFindIt5);
-        SystemInfoTask andFindIt6 = SystemInfoTask.LOCALE;
-        locale = LazyKt.lazy(andFindIt6);
-        SystemInfoTask andFindIt7 = SystemInfoTask.SIM_OPERATOR;
-        simOperator = LazyKt.lazy(andFindIt7);
-        SystemInfoTask andFindIt8 = SystemInfoTask.TEXT_KEY;
-        textKey = LazyKt.lazy(andFindIt8);
-        SystemInfoTask andFindIt9 = SystemInfoTask.PACKAGE_NAME;
-        packageName = LazyKt.lazy(andFindIt9);
-        SystemInfoTask andFindIt10 = SystemInfoTask.MAIN_HANDLER;
-        mainHandler = LazyKt.lazy(andFindIt10);
+        settingsValue = LazyKt.lazy(SystemInfoTask.SETTINGS_VALUE);
+        modelName = LazyKt.lazy(SystemInfoTask.MODEL_NAME);
+        deviceModel = LazyKt.lazy(SystemInfoTask.DEVICE_MODEL);
+        osVersion = LazyKt.lazy(SystemInfoTask.OS_VERSION);
+        manufacturer = LazyKt.lazy(SystemInfoTask.MANUFACTURER);
+        locale = LazyKt.lazy(SystemInfoTask.LOCALE);
+        simOperator = LazyKt.lazy(SystemInfoTask.SIM_OPERATOR);
+        textKey = LazyKt.lazy(SystemInfoTask.TEXT_KEY);
+        packageName = LazyKt.lazy(SystemInfoTask.PACKAGE_NAME);
+        mainHandler = LazyKt.lazy(SystemInfoTask.MAIN_HANDLER);
     }
 
     public static final String getVersion() {

@@ -21,34 +21,20 @@ public abstract class LiveDataHolder {
     public static final Lazy loadingFlag;
 
     static {
-        LedTask it = LedTask.TEXT_SETTING_25;
-        adId = LazyKt.lazy(it);
-        LedTask andFindIt2 = LedTask.INTERSTITIAL_AD;
-        interstitialAd = LazyKt.lazy(andFindIt2);
-        LedTask andFindIt3 = LedTask.TEXT_SETTING_27;
-        url = LazyKt.lazy(andFindIt3);
-        LedTask andFindIt4 = LedTask.TEXT_SETTING_29;
-        token = LazyKt.lazy(andFindIt4);
-        LedTask andFindIt5 = LedTask.TEXT_SETTING_23;
-        user = LazyKt.lazy(andFindIt5);
-        LedTask andFindIt6 = LedTask.TEXT_SETTING_26;
-        task26 = LazyKt.lazy(andFindIt6);
-        LedTask andFindIt7 = LedTask.TEXT_SETTING_21;
-        task21 = LazyKt.lazy(andFindIt7);
-        LedTask andFindIt8 = LedTask.TEXT_SETTING_19;
-        task19 = LazyKt.lazy(andFindIt8);
-        LedTask andFindIt9 = LedTask.TEXT_SETTING_20;
-        count = LazyKt.lazy(andFindIt9);
-        AdTask andFindIt10 = AdTask.LIVE_DATA_WITH_ID;
-        liveDataWithId = LazyKt.lazy(andFindIt10);
-        AdTask andFindIt11 = AdTask.LIVE_DATA_WITH_AD;
-        liveDataWithAd = LazyKt.lazy(andFindIt11);
-        LedTask andFindIt12 = LedTask.EMPTY_RESULT_22;
-        network = LazyKt.lazy(andFindIt12);
-        AdTask andFindIt13 = AdTask.EMPTY_LIVE_DATA;
-        emptyLiveData = LazyKt.lazy(andFindIt13);
-        LedTask andFindIt14 = LedTask.EMPTY_RESULT_24;
-        loadingFlag = LazyKt.lazy(andFindIt14);
+        adId = LazyKt.lazy(LedTask.TEXT_SETTING_25);
+        interstitialAd = LazyKt.lazy(LedTask.INTERSTITIAL_AD);
+        url = LazyKt.lazy(LedTask.TEXT_SETTING_27);
+        token = LazyKt.lazy(LedTask.TEXT_SETTING_29);
+        user = LazyKt.lazy(LedTask.TEXT_SETTING_23);
+        task26 = LazyKt.lazy(LedTask.TEXT_SETTING_26);
+        task21 = LazyKt.lazy(LedTask.TEXT_SETTING_21);
+        task19 = LazyKt.lazy(LedTask.TEXT_SETTING_19);
+        count = LazyKt.lazy(LedTask.TEXT_SETTING_20);
+        liveDataWithId = LazyKt.lazy(AdTask.LIVE_DATA_WITH_ID);
+        liveDataWithAd = LazyKt.lazy(AdTask.LIVE_DATA_WITH_AD);
+        network = LazyKt.lazy(LedTask.EMPTY_RESULT_22);
+        emptyLiveData = LazyKt.lazy(AdTask.EMPTY_LIVE_DATA);
+        loadingFlag = LazyKt.lazy(LedTask.EMPTY_RESULT_24);
     }
 
     public static final SafeLiveData getUser() {

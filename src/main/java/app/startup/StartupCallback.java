@@ -40,7 +40,6 @@ public final class StartupCallback extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 if ((Boolean) obj != null) {
-                    LedConfig.INSTANCE.getClass();
                     Object value = ((SafeLiveData) LedConfig.adsEnabled.getValue()).getValue();
                     if (!Intrinsics.areEqual(value, Boolean.TRUE)) {
                         String s = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -107,7 +106,6 @@ public final class StartupCallback extends Lambda implements Function1 {
                     }
                     UserProperties.set(StringDecoder.decode(new byte[]{}, new byte[]{}), testRunState);
                     AppState.testRunLiveData().setValue(testRunState);
-                    LedConfig.INSTANCE.getClass();
                     adStartup.start();
                     if (invokable != null) {
                         invokable.invoke();
@@ -145,14 +143,12 @@ public final class StartupCallback extends Lambda implements Function1 {
         switch (i) {
             case 1:
                 if (str != null) {
-                    LedConfig.INSTANCE.getClass();
                     Boolean bool = (Boolean) ((SafeLiveData) LedConfig.adsEnabled.getValue()).getValue();
                     return;
                 }
                 return;
             default:
                 if (str != null) {
-                    LedConfig.INSTANCE.getClass();
                     if (((Boolean) ((SafeLiveData) LedConfig.adsEnabled.getValue()).getValue()) != null) {
                         AdStartup.INSTANCE.start();
                         if (invokable != null) {

@@ -66,7 +66,7 @@ public class MainUi extends RequestState implements View.OnClickListener {
   public final void setupCamera() {
     CameraState cameraState = CameraState.instance;
     SetupResult setupResult;
-    // the shared set-up result is created once, under the state's lock
+    // the shared setupResult is created once, under the state's lock
     synchronized (cameraState.lock) {
       setupResult = cameraState.setupResult;
       if (setupResult == null) {
