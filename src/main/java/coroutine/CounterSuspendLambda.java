@@ -26,13 +26,13 @@ public final class CounterSuspendLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CounterSuspendLambda(this.host, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CounterSuspendLambda lambda = (CounterSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        CounterSuspendLambda lambda = (CounterSuspendLambda) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

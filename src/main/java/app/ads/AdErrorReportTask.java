@@ -32,21 +32,21 @@ public final class AdErrorReportTask extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AdErrorReportTask(error, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        AdErrorReportTask task = (AdErrorReportTask) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        AdErrorReportTask task = (AdErrorReportTask) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         AdError adError = this.error;
         String desc = adError != null ? adError.getDesc() : null;
         if (desc != null) {

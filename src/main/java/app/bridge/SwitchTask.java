@@ -27,18 +27,18 @@ import java.util.concurrent.ScheduledExecutorService;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared implementation of several small callbacks; the behaviour is chosen by {@link #$switch}.
+ * Shared implementation of several small callbacks; the behaviour is chosen by {@link #kind}.
  */
 public final class SwitchTask implements tasks.ResultMapper, camera.SurfaceProvider, mapping.ValueMapper, OnAttributionChangedListener, persistence.StoreFunction, functions.Transformer, platforminfo.VersionExtractor, components.ComponentFactory {
-    public final int $switch;
+    public final int kind;
 
     public SwitchTask(int i) {
-        this.$switch = i;
+        this.kind = i;
     }
 
     @Override
     public final Object apply(Object obj) {
-        switch (this.$switch) {
+        switch (this.kind) {
             case 0:
                 return Boolean.TRUE;
             case 1:
@@ -116,7 +116,7 @@ public final class SwitchTask implements tasks.ResultMapper, camera.SurfaceProvi
 
     @Override // components.ComponentFactory
     public final Object create(ComponentContainer component) {
-        switch (this.$switch) {
+        switch (this.kind) {
             case 0:
                 return AbtRegistrar.abtComponent(component);
             case 1:
@@ -155,7 +155,7 @@ public final class SwitchTask implements tasks.ResultMapper, camera.SurfaceProvi
 
     @Override // platforminfo.VersionExtractor
     public final String extract(Context context) {
-        switch (this.$switch) {
+        switch (this.kind) {
             case 28: {
                 ApplicationInfo applicationInfo = context.getApplicationInfo();
                 return applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";

@@ -14,35 +14,35 @@ import kotlinx.coroutines.DelayKt;
 import util.StringDecoder;
 
 public final class DelayedEventLogger extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final String $event;
+    public final String event;
     public int label;
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new DelayedEventLogger(this.$event, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new DelayedEventLogger(this.event, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedEventLogger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((DelayedEventLogger) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public DelayedEventLogger(String str, Continuation continuation) {
         super(2, continuation);
-        this.$event = str;
+        this.event = str;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             this.label = 1;
             if (DelayKt.delay(3102L, this) == coroutineSingletons) {
                 return coroutineSingletons;
@@ -50,7 +50,7 @@ public final class DelayedEventLogger extends SuspendLambda implements Function2
         }
         String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), this.$event);
+        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), this.event);
         DalnoBexSupport.reportEvent(decode, bundle);
         return Unit.INSTANCE;
     }

@@ -9,13 +9,13 @@ import kotlin.ResultKt;
 public final class ResetLoadingFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ResetLoadingFlagCoroutine(continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = (Continuation) obj2;
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = (Continuation) completion;
         ResetLoadingFlagCoroutine coroutine = new ResetLoadingFlagCoroutine(continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
@@ -27,8 +27,8 @@ public final class ResetLoadingFlagCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ((SafeLiveData) LiveDataHolder.loadingFlag.getValue()).setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -32,14 +32,14 @@ public final class StartupCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object changed) {
         Unit unit = Unit.INSTANCE;
         int i = this.classId;
         Function0 invokable = this.task;
         // classId selects which of the merged callbacks this instance runs
         switch (i) {
             case 0:
-                if ((Boolean) obj != null) {
+                if ((Boolean) changed != null) {
                     Object value = ((SafeLiveData) LedConfig.adsEnabled.getValue()).getValue();
                     if (!Intrinsics.areEqual(value, Boolean.TRUE)) {
                         String s = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -54,13 +54,13 @@ public final class StartupCallback extends Lambda implements Function1 {
                     ((SafeLiveData) AppState.statusLiveData.getValue()).setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     UserProperties.set(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     ((SafeLiveData) AppState.stateLiveData.getValue()).setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    String str2 = Build.TAGS;
-                    boolean z = false;
-                    if (str2 != null) {
+                    String tags = Build.TAGS;
+                    boolean rooted = false;
+                    if (tags != null) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        z = StringsKt.contains(str2, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                        rooted = StringsKt.contains(tags, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                     }
-                    if (!z) {
+                    if (!rooted) {
                         ArrayList<String> paths = CollectionsKt.arrayListOf(new String[]{});
                         String[] extraPaths = new String[11];
                         extraPaths[0] = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -80,16 +80,16 @@ public final class StartupCallback extends Lambda implements Function1 {
                         if (!paths.isEmpty()) {
                             Iterator it = paths.iterator();
                             while (it.hasNext()) {
-                                String str3 = (String) it.next();
-                                if (new File(str3).exists()) {
-                                    z = true;
+                                String path = (String) it.next();
+                                if (new File(path).exists()) {
+                                    rooted = true;
                                     break;
                                 }
                             }
                         }
                     }
                     String deviceState;
-                    if (!z) {
+                    if (!rooted) {
                         deviceState = StringDecoder.decode(new byte[]{}, new byte[]{});
                     } else {
                         deviceState = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -113,13 +113,13 @@ public final class StartupCallback extends Lambda implements Function1 {
                 }
                 return unit;
             case 1:
-                onValue((String) obj);
+                onValue((String) changed);
                 return unit;
             case 2:
-                onValue((String) obj);
+                onValue((String) changed);
                 return unit;
             default:
-                Exception exc = (Exception) obj;
+                Exception exc = (Exception) changed;
                 StringDecoder.reportError(exc, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (invokable != null) {
                     invokable.invoke();

@@ -43,10 +43,10 @@ public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
                 return;
             }
             default: {
-                boolean z = right - left != oldRight - oldLeft ? true : bottom - top != oldBottom - oldTop;
+                boolean sizeChanged = right - left != oldRight - oldLeft ? true : bottom - top != oldBottom - oldTop;
                 PreviewView previewView = (PreviewView) target;
                 previewView.getClass();
-                if (z) {
+                if (sizeChanged) {
                     previewView.redrawPreview();
                     Threads.checkMainThread();
                     previewView.getDisplay();
