@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's Priority with its PriorityMapping (stored number to priority) under a renamed name.
+// Stand-in for Firebase datatransport's Priority with its PriorityMapping (Firebase is not served): stored number to priority.
 package priority;
 
 public enum PriorityMapping {

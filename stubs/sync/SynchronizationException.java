@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's SynchronizationException (database lock or open timed out) under a renamed name.
+// Stand-in for Firebase datatransport's SynchronizationException (Firebase is not served): the database lock or open timed out.
 package sync;
 
 public final class SynchronizationException extends RuntimeException {

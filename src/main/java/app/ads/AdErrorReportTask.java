@@ -60,10 +60,10 @@ public final class AdErrorReportTask extends SuspendLambda implements Function2<
         if (desc == null) {
             desc = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String eventName = StringDecoder.decode(new byte[]{}, new byte[]{});
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), desc);
-        DalnoBexSupport.reportEvent(decode, bundle);
+        DalnoBexSupport.reportEvent(eventName, bundle);
         return Unit.INSTANCE;
     }
 }

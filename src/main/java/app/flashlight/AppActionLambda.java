@@ -44,14 +44,14 @@ public final class AppActionLambda extends Lambda implements Function0 {
                 ledApp.initialize();
                 return;
             case 4:
-                LedApp app2 = TaggedFactory.getApp();
-                Intent putExtra = new Intent(app2, FlashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Intrinsics.checkNotNull(putExtra, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                ledApp.startActivity(putExtra);
+                LedApp activityContext = TaggedFactory.getApp();
+                Intent intent = new Intent(activityContext, FlashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ledApp.startActivity(intent);
                 return;
             default:
-                LedApp app3 = TaggedFactory.getApp();
-                ledApp.startForegroundService(new Intent(app3, Bgbxingo.class));
+                LedApp serviceContext = TaggedFactory.getApp();
+                ledApp.startForegroundService(new Intent(serviceContext, Bgbxingo.class));
                 return;
         }
     }

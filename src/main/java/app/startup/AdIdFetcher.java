@@ -26,29 +26,29 @@ public final class AdIdFetcher extends Lambda implements Function0 {
                 LedApp ledApp = TaggedFactory.getApp();
                 AdvertisingIdClient advertisingIdClient = new AdvertisingIdClient(ledApp);
                 advertisingIdClient.start();
-                String decode = advertisingIdClient.getInfo().isLimitAdTrackingEnabled() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-                LiveDataHolder.getDone().postValue(decode);
+                String trackingState = advertisingIdClient.getInfo().isLimitAdTrackingEnabled() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+                LiveDataHolder.getDone().postValue(trackingState);
                 String adId = advertisingIdClient.getInfo().getId();
                 LiveDataHolder.getAdId().postValue(adId == null ? "" : adId);
                 String adIdKey = StringDecoder.decode(new byte[]{}, new byte[]{});
                 String storedAdId = advertisingIdClient.getInfo().getId();
                 PrefsStore.setString(adIdKey, storedAdId == null ? "" : storedAdId);
-                PrefsStore.setString(StringDecoder.decode(new byte[]{}, new byte[]{}), decode);
+                PrefsStore.setString(StringDecoder.decode(new byte[]{}, new byte[]{}), trackingState);
             } catch (Exception e) {
                 e.printStackTrace();
                 PrefsStore.setString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 PrefsStore.setString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 LiveDataHolder.getDone().postValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 LiveDataHolder.getAdId().postValue("");
-                String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+                String eventName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 Bundle bundle = new Bundle();
-                String decode3 = StringDecoder.decode(new byte[]{}, new byte[]{});
+                String messageKey = StringDecoder.decode(new byte[]{}, new byte[]{});
                 String message = e.getMessage();
                 if (message == null) {
                     message = StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
-                bundle.putString(decode3, message);
-                DalnoBexSupport.reportEvent(decode2, bundle);
+                bundle.putString(messageKey, message);
+                DalnoBexSupport.reportEvent(eventName, bundle);
             }
             return Unit.INSTANCE;
         } catch (Throwable th) {

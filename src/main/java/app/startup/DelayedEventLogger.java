@@ -48,10 +48,10 @@ public final class DelayedEventLogger extends SuspendLambda implements Function2
                 return coroutineSingletons;
             }
         }
-        String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String eventName = StringDecoder.decode(new byte[]{}, new byte[]{});
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), this.event);
-        DalnoBexSupport.reportEvent(decode, bundle);
+        DalnoBexSupport.reportEvent(eventName, bundle);
         return Unit.INSTANCE;
     }
 }

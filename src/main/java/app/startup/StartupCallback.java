@@ -42,10 +42,10 @@ public final class StartupCallback extends Lambda implements Function1 {
                 if ((Boolean) changed != null) {
                     Object value = ((SafeLiveData) LedConfig.adsEnabled.getValue()).getValue();
                     if (!Intrinsics.areEqual(value, Boolean.TRUE)) {
-                        String s = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        String eventName = StringDecoder.decode(new byte[]{}, new byte[]{});
                         Bundle reportBundle = new Bundle();
                         reportBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(2L));
-                        DalnoBexSupport.reportEvent(s, reportBundle);
+                        DalnoBexSupport.reportEvent(eventName, reportBundle);
                     }
                     AdStartup adStartup = AdStartup.INSTANCE;
                     UserProperties.set(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -124,15 +124,15 @@ public final class StartupCallback extends Lambda implements Function1 {
                 if (invokable != null) {
                     invokable.invoke();
                 }
-                String s2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+                String eventName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 Bundle bundle = new Bundle();
-                String s3 = StringDecoder.decode(new byte[]{}, new byte[]{});
+                String messageKey = StringDecoder.decode(new byte[]{}, new byte[]{});
                 String message = exc.getMessage();
                 if (message == null) {
                     message = StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
-                bundle.putString(s3, message);
-                DalnoBexSupport.reportEvent(s2, bundle);
+                bundle.putString(messageKey, message);
+                DalnoBexSupport.reportEvent(eventName, bundle);
                 return unit;
         }
     }
