@@ -2,6 +2,7 @@ package app.startup;
 
 import android.os.Bundle;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,9 +14,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class ProbeCallback extends AbstractCallback {
-    public final kotlin.jvm.functions.Function0 callback;
+    public final Function0 callback;
 
-    public ProbeCallback(kotlin.jvm.functions.Function0 callback) {
+    public ProbeCallback(Function0 callback) {
         super(null);
         this.callback = callback;
     }

@@ -84,7 +84,7 @@ public class AdFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         // DelayedHandlerCoroutine launched DelayedConfigFetch: its probe stops at the hidden server address
         Await.until(() -> Await.thrownBy("app.startup.DelayedConfigFetch") != null);
-        // DelayedAction after 3000 ms: LedConfig's TRUE holder is TRUE and the ad is loaded, so ShowAdTask shows it
+        // DelayedAction after 3000 ms: LedConfig.adsEnabled is TRUE and the ad is loaded, so ShowAdTask shows it
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         Await.until(() -> {
             Intent next = nextActivity();

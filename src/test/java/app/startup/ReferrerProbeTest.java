@@ -130,7 +130,7 @@ public class ReferrerProbeTest {
         Await.catchErrors();
         AppState.deviceStateLiveData().setValue(null);
         AppState.testRunLiveData().setValue(null);
-        // ErrorHandler's success sets the flag StartupCallback kind 0 observes (with LedConfig's TRUE holder TRUE);
+        // ErrorHandler's success sets the flag StartupCallback kind 0 observes (with LedConfig.adsEnabled TRUE);
         // on the main thread only that flag reaches the preferences (a string is stored first, so the flag changes)
         List<String> written = new ArrayList<>();
         SharedPreferences.OnSharedPreferenceChangeListener onMain = (p, key) -> written.add(key);
