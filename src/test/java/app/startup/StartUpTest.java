@@ -30,6 +30,13 @@ public class StartUpTest {
     }
 
     @Test
+    public void theSessionCallRunsAtStartUp() throws Exception {
+        Await.catchErrors();
+        // after its delay the session call stops at the hidden server address
+        Await.until(() -> Await.thrownBy("app.startup.DelayedSessionStart") != null);
+    }
+
+    @Test
     public void appInfoComesFromThePackageAndTheDevice() {
         PackageInfo info = (PackageInfo) AppState.packageInfo.getValue();
         assertEquals(app.getPackageName(), info.packageName);
